@@ -29,9 +29,9 @@ class InHouseAdapter(
             // params yet, its width is left unchanged.
             root.layoutParams?.width = cardWidth
             setCardViewData(item)
-            // Missing or empty URLs skip loading, so no request is made for them.
-            item?.logoImageUrl?.takeIf { it.isNotEmpty() }?.let { ImageUtils.loadImage(inHouseItemLogoImageUrl, it) }
-            item?.imageUrl?.takeIf { it.isNotEmpty() }?.let { ImageUtils.loadImage(inHouseItemImageUrl, it) }
+            // Missing or empty URLs make no request: loadImage clears the view and any earlier load.
+            ImageUtils.loadImage(inHouseItemLogoImageUrl, item?.logoImageUrl)
+            ImageUtils.loadImage(inHouseItemImageUrl, item?.imageUrl)
             inHouseItemImageCardView.setDebouncedClickListener {
                 // Uses the item captured at bind time. A click on an item without an action does
                 // nothing.
