@@ -333,8 +333,8 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
             binding.tabs.getTabAt(1)?.select()
             binding.rangeNumberPickerContainer.visibility = View.INVISIBLE
             val inputEditText = clickedView as EditText
-            // upperLimit must be set before a field is clicked.
-            if (upperLimit!! < inputEditText.text.length) {
+            // A null upperLimit is left as it is.
+            if (upperLimit?.let { it < inputEditText.text.length } == true) {
                 upperLimit = inputEditText.text.length + 1
             }
             // While typing, the field holds only normalized digits, so the limit is just the digit
@@ -716,7 +716,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun getMaxInputLength(): Int {
         val numberFormat = createLocaleNumberFormat(requireActivity())
-        val inputLengthBasedOnFormatter = numberFormat?.format(upperLimit)?.length ?: 0
+        val inputLengthBasedOnFormatter = upperLimit?.let { numberFormat?.format(it) }?.length ?: 0
         // The postfix is counted here in preference to the prefix, the reverse of
         // formatWithAffixes.
         val sanitizedInputLength = (postfix ?: prefix)?.length ?: 0
