@@ -94,7 +94,7 @@ class PendingLiveData<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // An observer that was never registered returns here without touching the base class.
         val wrapped = pendingObservers.firstOrNull {
-            it.observer == observer
+            it === observer || it.observer == observer
         } ?: return
         pendingObservers.remove(wrapped)
         super.removeObserver(wrapped)
