@@ -1,6 +1,9 @@
 package app.lifecycle
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -43,6 +46,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         // Keyed by class name, so a later observer of the same class replaces the earlier entry
         // and its owner.
         ownerObservers.put(observer.javaClass.name, Pair(owner, observer))
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && ownerObservers[observer.javaClass.name] == Pair(owner, observer)) {
+                ownerObservers.remove(observer.javaClass.name)
+            }
+        })
 
         // Only the first owner's lifecycle drives dispatcher; later owners are never registered
         // with the base class.
@@ -52,17 +60,18 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Posts the value and directly delivers a non-null value to the stored observers whose owner is at
+     * Posts the value and delivers a non-null value on the main thread to the stored observers whose owner is at
      * least created.
      *
      * @param value [T] the data to be posted.
      */
     override fun postValue(value: T) {
-        // Pending is set and then cleared on the calling thread, so delivery happens here
-        // directly. When the posted value later reaches dispatcher it is not delivered again,
+        // Pending is set on the calling thread and cleared on the main thread, where delivery
+        // happens. A value already delivered by dispatcher is not delivered again here,
         // unless setValue ran in between.
         pending.set(true)
         super.postValue(value)
+        Handler(Looper.getMainLooper()).post {
         if (pending.compareAndSet(true, false)) {
             // CREATED, STARTED and RESUMED qualify; INITIALIZED and DESTROYED owners are skipped.
             ownerObservers.values.forEach { pair ->
@@ -76,6 +85,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
                     }
                 }
             }
+        }
         }
     }
 
