@@ -33,7 +33,7 @@ open class SearchContextViewDataMapper(
                     sectionDetailViewMapper.executeMapping(section as? JaldaDor)
                 }?.toMutableList(),
                 adSectionsLandscape = it.adSectionsLandscape?.mapNotNull { section ->
-                    sectionDetailViewMapper.executeMapping(section as JaldaDor)
+                    sectionDetailViewMapper.executeMapping(section as? JaldaDor)
                 }?.toMutableList(),
                 recordOffset = it.recordOffset,
                 pageNum = it.pageNum,
