@@ -322,7 +322,7 @@ class BuyingReceivedImpl : StateMapper(), SessionApi {
     private fun mapLanviRaData(data: LanviRaDataView): ListingResults {
         val results = ArrayList<ResultItemDataView>()
         // Items keep their order in results. If the item list is null, toCollection is skipped and the
-        // trailing `!!` throws NullPointerException.
+        // results list stays empty.
         data.getSavedCarItems()?.map { item ->
             // Price and dealer details are read but not carried over; those fields stay empty.
             ResultItemDataView(
@@ -347,7 +347,7 @@ class BuyingReceivedImpl : StateMapper(), SessionApi {
                 item.trackingData,
                 item.dealer?.let { null }
             )
-        }?.toCollection(results)!!
+        }?.toCollection(results)
         // All four ListingContextDataView fields receive null, whether or not data.context is
         // present.
         return ListingResults(
