@@ -50,7 +50,7 @@ class PersonalisedDriverSectionView(context: Context) : TalraDorBaseView(context
             featuresText.setVisible()
             // Renders the bold tags from the title segments as styled text.
             featuresText.text = Html.fromHtml(
-                driverViewModel?.featuresText,
+                driverViewModel?.featuresText ?: "",
                 Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
             )
         }
