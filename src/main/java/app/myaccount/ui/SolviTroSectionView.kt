@@ -69,9 +69,9 @@ class SolviTroSectionView(context: Context) : RelativeLayout(context) {
                     )
                 )
 
-                // 8 is passed without dp conversion; setCardCornerRadius replaces it only if
+                // 8 dp is converted to pixels; setCardCornerRadius replaces it only if
                 // called after bindData.
-                setRadius(CARD_CORNER_RADIUS.toFloat())
+                setRadius(CARD_CORNER_RADIUS.dpToPx().toFloat())
             }
             divider.setBackground(
                 ContextDrawables.getDrawable(context, CarouselDrawables.rowDivider)
