@@ -210,9 +210,9 @@ sealed class NavRoute(protected val route: String) {
 
 
         /**
-         * The nullable silo, sort and isFromSavedSearch are interpolated with "$", so a null
-         * becomes the text "null" in the path instead of leaving the segment to its declared
-         * default.
+         * The nullable silo and sort are interpolated with "$", so a null becomes the text
+         * "null" in the path instead of leaving the segment to its declared default. A null
+         * isFromSavedSearch is written as its declared default.
          */
         fun buildRoute(
             silo:String?,
@@ -227,7 +227,7 @@ sealed class NavRoute(protected val route: String) {
                 .replace("{$SORT_BY}" , "$sort")
                 .replace("{$PREDICATE}", predicate?.asBase64() ?: "null")
                 .replace("{$SAVE_PREDICATE}" , "$savePredicate")
-                .replace("{$IS_FROM_SAVED_SEARCH}" , "$isFromSavedSearch")
+                .replace("{$IS_FROM_SAVED_SEARCH}" , "${isFromSavedSearch ?: true}")
                 .replace("{$ARG_SORT_BY_DEFAULT}" , "$defaultSort")
 
         private fun NavArgumentBuilder.siloArgument(){
@@ -296,7 +296,7 @@ sealed class NavRoute(protected val route: String) {
                 .replace("{$SORT_BY}" , "$sort")
                 .replace("{$PREDICATE}", if(predicate.isNullOrEmpty()) "null" else predicate.asBase64())
                 .replace("{$SAVE_PREDICATE}" , "$savePredicate")
-                .replace("{$IS_FROM_SAVED_SEARCH}" , "$isFromSavedSearch")
+                .replace("{$IS_FROM_SAVED_SEARCH}" , "${isFromSavedSearch ?: true}")
                 .replace("{$ARG_SORT_BY_DEFAULT}" , "$defaultSort")
                 .replace("{$ARG_IS_REFINEMENT_EXPANDED}" , "$isRefinementExpanded")
                 .replace("{$ARG_IS_FROM_SAVED_VIEW}","$isFromSavedView")
