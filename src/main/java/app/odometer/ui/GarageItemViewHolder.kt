@@ -18,6 +18,8 @@ class GarageItemViewHolder(private val binding: CardItemBinding) :
      * action, is skipped.
      */
     private fun bindActions(data: TextBoxViewData?, clickHandler: GarageClickHandler) {
+        binding.distanceText.setInvisible()
+        binding.distanceText.setOnClickListener(null)
         data?.trailingActions?.forEach { action ->
             when (action?.action?.actionType) {
                 "markAsPrimaryVehicle" -> {
@@ -42,6 +44,8 @@ class GarageItemViewHolder(private val binding: CardItemBinding) :
         // The odometer click is wired only when the item carries a tap action.
         if (data?.cellTapAction != null) {
             binding.statusText.setOnClickListener { onOdometerButtonClick(clickHandler, data, it) }
+        } else {
+            binding.statusText.setOnClickListener(null)
         }
     }
 
