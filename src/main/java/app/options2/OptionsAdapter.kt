@@ -18,10 +18,10 @@ class OptionsAdapter(context: Context, resource: Int,
     : ArrayAdapter<String>(context, resource) {
 
     /**
-     * Position indexes the full list, nulls included; a null option yields a null label.
+     * Position indexes the non-null options only, matching the count.
      */
     override fun getItem(position: Int): String? {
-        return items[position]?.display
+        return items.filterNotNull()[position].display
     }
 
     // Only non-null options are counted
