@@ -1,7 +1,6 @@
 package app.permission
 
 import android.Manifest
-import android.os.Build
 
 /**
  * Permission model.
@@ -41,10 +40,10 @@ sealed class Permission(val permissions: Array<String>) {
          */
         fun forName(permission: String): Permission =
             when {
-                // The media-audio and notification names are matched only from API 33. On older
-                // devices they reach the else branch and throw.
-                Build.VERSION.SDK_INT >= 33 && permission == Manifest.permission.READ_MEDIA_AUDIO -> ReadMediaAudioPermission
-                Build.VERSION.SDK_INT >= 33 && permission == Manifest.permission.POST_NOTIFICATIONS -> NotificationPermission
+                // The media-audio and notification names are matched on every API level, since
+                // older devices can still return results for them.
+                permission == Manifest.permission.READ_MEDIA_AUDIO -> ReadMediaAudioPermission
+                permission == Manifest.permission.POST_NOTIFICATIONS -> NotificationPermission
                 permission == Manifest.permission.CAMERA -> CameraPermission
                 // Fine and coarse location both map to the one grouped object.
                 permission == Manifest.permission.ACCESS_COARSE_LOCATION -> LocationPermission
