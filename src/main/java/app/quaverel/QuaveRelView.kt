@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.View
 import app.databinding4.ListItemInputBinding
 import app.extensions.emptyString
 import app.extensions.setGone
@@ -24,6 +25,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class QuaveRelView(context: Context) : BaseSectionView(context) {
 
     private var binding: ListItemInputBinding? = null
+
+    private var textWatcher: TextWatcher? = null
+
+    /** The distance and button views an earlier bind added; the containers' own children stay. */
+    private var addedDistance: View? = null
+    private var addedButton: View? = null
 
     init {
         inflateBinding()
@@ -50,6 +57,8 @@ class QuaveRelView(context: Context) : BaseSectionView(context) {
                 allowMarquee = false,
                 actionListener = { selraNo -> ignoreAction(selraNo) }
             )
+            binding?.rightContainer?.removeView(addedDistance)
+            addedDistance = view
             binding?.rightContainer?.addView(view)
             binding?.rightContainer?.setVisible()
         } else {
@@ -70,6 +79,8 @@ class QuaveRelView(context: Context) : BaseSectionView(context) {
                         )
                     }
                 }
+            binding?.leftContainer?.removeView(addedButton)
+            addedButton = buttonView
             binding?.leftContainer?.addView(buttonView)
         } else {
             binding?.leftContainer?.setGone()
@@ -83,6 +94,7 @@ class QuaveRelView(context: Context) : BaseSectionView(context) {
         } else {
             binding?.inputField?.inputType = InputType.TYPE_CLASS_TEXT
         }
+        textWatcher?.let { binding?.inputField?.removeTextChangedListener(it) }
         binding?.inputField?.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -100,7 +112,7 @@ class QuaveRelView(context: Context) : BaseSectionView(context) {
                     binding?.inputLayout?.isErrorEnabled = false
                     binding?.inputLayout?.error = null
                 }
-            }
+            }.also { textWatcher = it }
         )
     }
 
