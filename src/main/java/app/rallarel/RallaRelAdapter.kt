@@ -90,8 +90,7 @@ class RallaRelAdapter(
                 itemClickListener?.onItemClicked(model)
             }
             // A null category color falls back to the named color gray, which parseColor accepts.
-            // A malformed value throws here and the text keeps whatever color it already had,
-            // possibly from a recycled item.
+            // A malformed value throws here and the text falls back to gray as well.
             try {
                 name.setTextColor(
                     Color.parseColor(
@@ -99,6 +98,7 @@ class RallaRelAdapter(
                     )
                 )
             } catch (e: Exception) {
+                name.setTextColor(Color.GRAY)
             }
             val container = binding.containerBadge
             // The badge is hidden first so a recycled card never keeps a previous item's badge. It
@@ -124,7 +124,13 @@ class RallaRelAdapter(
                     // color. Any other type gets the default badge background.
                     when (color) {
                         is Int -> background.setColor(ColorResolver.getColor(context, color))
-                        is String -> background.setColor(Color.parseColor(color.normalizeHexColor()))
+                        is String -> background.setColor(
+                            try {
+                                Color.parseColor(color.normalizeHexColor())
+                            } catch (e: Exception) {
+                                ColorResolver.getColor(context, ColorRes.badgeBackground)
+                            }
+                        )
                         else -> background.setColor(
                             ColorResolver.getColor(
                                 context,
@@ -139,12 +145,15 @@ class RallaRelAdapter(
             }
 
             val photoInfoViewData = rallaRelList[adapterPosition].mediaInfoVD?.photoInfoViewData
+            holder.photoIconTarget?.let { Glide.with(binding.label.context).clear(it) }
+            holder.photoIconTarget = null
+            binding.label.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             photoInfoViewData?.photoIconUrl?.let {
 
                 // The icon is requested at 10dp square. When Glide clears the load, the
                 // placeholder (possibly null) replaces the icon so the freed drawable is no longer
                 // shown.
-                Glide.with(binding.label.context).load(it).into(object : CustomTarget<Drawable>(
+                holder.photoIconTarget = Glide.with(binding.label.context).load(it).into(object : CustomTarget<Drawable>(
                     dpToPx(10),
                     dpToPx(10)
                 ){
@@ -164,11 +173,14 @@ class RallaRelAdapter(
 
             // Now load video icon
             val videoInfo = rallaRelList[adapterPosition].mediaInfoVD?.videoInfoViewData
+            holder.videoIconTarget?.let { Glide.with(binding.footer.context).clear(it) }
+            holder.videoIconTarget = null
+            binding.footer.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             videoInfo?.videoIconUrl?.let {
 
                 // This uses the same 10dp load and clear handling as the photo icon, but applied
                 // to the footer.
-                Glide.with(binding.footer.context).load(it).into(object : CustomTarget<Drawable>(
+                holder.videoIconTarget = Glide.with(binding.footer.context).load(it).into(object : CustomTarget<Drawable>(
                     dpToPx(10),
                     dpToPx(10)
                 ){
@@ -218,7 +230,10 @@ class RallaRelAdapter(
 
     @Instrumented
     inner class RallaRelViewHolder(val binding: RallaRelBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var photoIconTarget: CustomTarget<Drawable>? = null
+        var videoIconTarget: CustomTarget<Drawable>? = null
+    }
 
     private fun attachAdToHolder(holder: RallaRelViewHolder) {
         /**
