@@ -73,18 +73,18 @@ class CollapsedValuesAdapter(
                 val max = minMaxList?.size?.dec()
                 seekBar.max = max.valueOrDefault(0)
 
-                // filter returns a list, never null. This branch runs whenever minMaxList exists,
-                // even if nothing is selected.
+                // filter returns a list, never null. This branch runs only when minMaxList exists
+                // and has a selected entry.
                 val selectedValues = minMaxList?.filter { it.selected == true }
 
-                if (selectedValues != null) {
+                if (!selectedValues.isNullOrEmpty()) {
                     valueView.text = selectedValues.first().label
                     // Starts the thumb at the first selected entry. indexOfFirst gives -1 when
                     // none is selected.
                     seekBar.progress = item.categoryDataView?.additionalFilter?.minMaxValues?.indexOfFirst { filter -> filter.selected == true }
                             ?: 0
                 } else {
-                    valueView.text = item.categoryDataView?.additionalFilter?.minMaxValues?.first()?.label
+                    valueView.text = item.categoryDataView?.additionalFilter?.minMaxValues?.firstOrNull()?.label
                 }
             }
 
