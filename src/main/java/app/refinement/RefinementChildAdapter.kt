@@ -99,6 +99,7 @@ class RefinementChildAdapter(
             }
 
 
+            binding.buySearchChildItemFlexbox.gone()
             // A non-null categoryItemDataView means a value is chosen. The row shows remove
             // controls and hides the arrow.
             if (item.categoryItemDataView != null) {
@@ -292,6 +293,7 @@ class RefinementChildAdapter(
                 )
             }
 
+            buySearchChildItemSeparator.visible()
             // Connector lines depend on where the parent sits in its list
             if (parentPosition == 0) {
                 // First parent shows both lines, last parent only the begin line, any other
@@ -300,7 +302,7 @@ class RefinementChildAdapter(
                 buySearchChildItemFinishLine.visible()
                 buySearchChildItemBeginLine.visible()
                 // Last child index is size - 1. With 4 children that is position 3, whose
-                // separator is hidden. No branch here sets the separator visible.
+                // separator is hidden. Every other row keeps it visible.
                 if (position == items?.size!! - 1) {
                     buySearchChildItemSeparator.gone()
                 }
