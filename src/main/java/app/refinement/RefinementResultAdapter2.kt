@@ -89,6 +89,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
             val display = item.categoryDataView!!
             titleView.text = display.displayName
             titleView.contentDescription = item.categoryItemDataView?.displayName
+            subtitleView.visibility = View.GONE
 
             if (item.categoryItemDataView != null) {
                 // Shows all three icons first, then hides the arrow. Swapping these lines would
@@ -126,6 +127,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
             countView.visibility = View.GONE
             chevronIcon.visibility = View.GONE
             nestedList.visibility = View.VISIBLE
+            childList.visibility = View.GONE
 
             val layoutManager = FlexboxLayoutManager(container.context).apply {
                 flexDirection = 0
@@ -165,6 +167,7 @@ class RefinementResultAdapter2 : RecyclerView.Adapter<RefinementResultAdapter2.R
             countView.visibility = View.VISIBLE
             arrowIcon.visibility = View.GONE
             nestedList.visibility = View.GONE
+            childList.visibility = View.GONE
         }
 
         private fun setupLeafWithValue(item: RefinementResultItemDataView, position: Int) {
