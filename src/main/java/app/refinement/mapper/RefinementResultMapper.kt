@@ -184,7 +184,7 @@ open class RefinementResultMapper {
             escapeCharacter = type.escapeCharacter,
             nodeType = type.nodeType?.let { nodeType ->
                 NodeType.values().firstOrNull {
-                    it.name.uppercase(Locale.getDefault()) == nodeType.uppercase(Locale.getDefault())
+                    it.name.uppercase(Locale.ROOT) == nodeType.uppercase(Locale.ROOT)
                 }
             },
             refineBy = type.refineBy,
