@@ -64,18 +64,21 @@ class SavedSearchesAdapter : BaseListAdapter<BuyingGetSavedSearchDataView.Search
             ignoreCase = true
         ) == false
         viewHolder.notifySwitch.isEnabled = isAutoAlertEligible
+        viewHolder.card.setContentPadding(viewHolder.card.contentPaddingLeft, viewHolder.baseContentPaddingTop, viewHolder.card.contentPaddingRight, viewHolder.baseContentPaddingBottom)
         // Ineligible rows hide the switch and get extra vertical card padding instead.
         if (!isAutoAlertEligible) {
             viewHolder.notifySwitch.setGone()
             applyCardPadding(viewHolder.card)
+        } else {
+            viewHolder.notifySwitch.setVisible()
         }
 
         // The handlers below capture the position from this bind.
         viewHolder.notifySwitch.setOnClickListener { onNotifyToggled(viewHolder, item, position) }
 
-        viewHolder.deleteButton.setOnClickListener { onEditClicked(position, item) }
+        viewHolder.deleteButton.setOnClickListener { onDeleteClicked(position, item) }
 
-        viewHolder.editButton.setOnClickListener { onDeleteClicked(position, item) }
+        viewHolder.editButton.setOnClickListener { onEditClicked(position, item) }
 
     }
 
@@ -206,6 +209,8 @@ class SavedSearchesAdapter : BaseListAdapter<BuyingGetSavedSearchDataView.Search
         val editButton: ImageButton = view.findViewById(ViewIds.saved_search_edit_button)
         val deleteButton: ImageButton = view.findViewById(ViewIds.saved_search_delete_button)
         val card: CardView = view.findViewById(ViewIds.saved_search_card)
+        val baseContentPaddingTop = card.contentPaddingTop
+        val baseContentPaddingBottom = card.contentPaddingBottom
         val notifySwitch: SwitchMaterial = view.findViewById(ViewIds.saved_search_notify_switch)
     }
 
