@@ -32,7 +32,12 @@ class FeatureAdapter : RecyclerView.Adapter<FeatureAdapter.FeatureViewHolder>() 
   override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
     val features: FeatureViewData? = featureList?.get(position)
     // The tint hex is held without a leading '#', which is added here before parsing.
-    holder.imageView.setColorFilter(Color.parseColor("#${features?.iconTintHexColour.orEmpty()}"))
+    val tintHex = features?.iconTintHexColour
+    if (tintHex.isNullOrEmpty()) {
+      holder.imageView.clearColorFilter()
+    } else {
+      holder.imageView.setColorFilter(Color.parseColor("#$tintHex"))
+    }
     holder.titleView.text = features?.text
   }
 
