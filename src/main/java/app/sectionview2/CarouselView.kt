@@ -2,6 +2,7 @@ package app.sectionview2
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.DimenRes
 import app.databinding4.PagerSectionBinding3
@@ -85,7 +86,7 @@ class CarouselView(context: Context) : BaseSectionView(context) {
             )
             this.adapter = adapter
         }
-        // The indicator is only shown when there is more than one item. Nothing here hides it
+        // The indicator is only shown when there is more than one item, and is hidden
         // again if a later call has fewer items.
         if (showIndicator && (footerData?.size.valueOrDefault(0) > 1)) {
             binding?.pagerIndicator?.let { pageIndicator ->
@@ -93,6 +94,8 @@ class CarouselView(context: Context) : BaseSectionView(context) {
                 pageIndicator.syncIndicatorWithPager(carousel)
                 pageIndicator.setRecyclerViewPager(carousel)
             }
+        } else {
+            binding?.pagerIndicator?.visibility = View.GONE
         }
     }
 }
