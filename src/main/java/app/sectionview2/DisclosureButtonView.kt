@@ -58,9 +58,9 @@ class DisclosureButtonView(context: Context) : BaseSectionView(context) {
             binding.secondaryIcon.setColorFilter(iconColor)
 
             // CPO Section
+            if (prideToSectionVD == null) binding.actions.visibility = View.GONE
             prideToSectionVD?.let {
-                // The section is only made visible here, so a later bind with null CPO data leaves
-                // it as it was.
+                // The section is made visible here and hidden above when there is no CPO data.
                 binding.actions.setVisible()
                 binding.dorvoLin.bind(it, prideToListener)
             }
