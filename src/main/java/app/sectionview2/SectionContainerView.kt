@@ -82,10 +82,10 @@ class SectionContainerView(context: Context) :
     }
 
     private fun addSectionItems(items: List<SectionViewData>?, widgetIDParent: String?) {
-        // linearRRHH is hidden before each item is built. Only a social-media image item makes it
+        // linearRRHH is hidden before the items are built. Only a social-media image item makes it
         // visible again.
+        binding?.linearRRHH?.setGone()
         items?.forEach { data ->
-            binding?.linearRRHH?.setGone()
             when (data) {
                 is GenericSingleImageViewData -> {
                     binding?.horizontalContainer?.addView(createImageView(data, widgetIDParent))
@@ -154,7 +154,7 @@ class SectionContainerView(context: Context) :
     ): ImageView {
 
         val imageView: ImageView = ImageView(context)
-        imageView.setPadding(itemSpacing, 0, itemSpacing.dpToPx(), 0)
+        imageView.setPadding(itemSpacing.dpToPx(), 0, itemSpacing.dpToPx(), 0)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
         binding?.let {
 
