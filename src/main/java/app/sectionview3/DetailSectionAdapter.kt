@@ -129,7 +129,7 @@ class DetailSectionAdapter(
             }
         }
         itemList = insertedList
-        notifyItemRangeInserted(positionStart, newSectionList?.size ?: 1)
+        notifyItemRangeInserted(positionStart, newSectionList?.size ?: 0)
 
         val nextPosition = positionStart + (newSectionList?.size ?: 0)
         val count = itemList?.let { itemList ->
@@ -146,6 +146,7 @@ class DetailSectionAdapter(
         }
         itemList = trimmedList
         notifyItemRangeRemoved(nextPosition, count ?: 0)
+        itemList?.let { notifyItemRangeInserted(nextPosition, it.size - nextPosition) }
     }
 
     override fun onContactSeller(buttonContactSellerVD: ButtonContactSellerVD) {
