@@ -42,14 +42,14 @@ fun TQSelectedValueComponent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(shape = RoundedCornerShape(style.gap.dp))
+            .clip(shape = RoundedCornerShape(style.cornerRadius.dp))
             .background(style.canvasColor.toColorFromToken(ColorBackgrounds.SURFACE))
             .padding(style.outerSpacing.toPaddingValues())
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .padding(style.innerSpacing.toPaddingValues()),
-            horizontalArrangement = Arrangement.spacedBy(style.cornerRadius.dp),
+            horizontalArrangement = Arrangement.spacedBy(style.gap.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // A null or empty label adds no Text. The remove button then sits alone in the row.
