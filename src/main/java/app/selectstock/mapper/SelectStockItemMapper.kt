@@ -138,7 +138,7 @@ open class SelectStockItemMapper(
                         NodeType.values().firstOrNull {
                             // Both sides are uppercased so the match ignores case. A name that
                             // matches no constant leaves nodeType null.
-                            it.name.uppercase(Locale.getDefault()) == nodeType.uppercase(Locale.getDefault())
+                            it.name.uppercase(Locale.ROOT) == nodeType.uppercase(Locale.ROOT)
                         }
                     },
                     refineBy = type.refineBy,
