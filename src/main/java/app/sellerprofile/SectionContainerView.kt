@@ -33,7 +33,7 @@ class SectionContainerView : RelativeLayout {
    */
   private fun setDataToView(viewModel: SectionContainerViewData) {
     binding?.let {
-      (viewModel.items?.first { item ->
+      (viewModel.items?.firstOrNull { item ->
         item?.sectionType == "dalsaVo"
       } as? DalsaVoSectionViewData)
         ?.apply {
