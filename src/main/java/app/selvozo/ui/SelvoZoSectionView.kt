@@ -118,8 +118,8 @@ class SelvoZoSectionView(context: Context) :
             adapter = stocksAdapter
         }
 
-        // The indicator is shown only when requested and there is more than one item. It is never
-        // hidden on this path.
+        // The indicator is shown only when requested and there is more than one item. Otherwise it
+        // is hidden.
         if (showIndicator &&
             selvoZoSectionViewModel?.section?.selvoZoItemList!!.size > 1
         ) {
@@ -128,6 +128,8 @@ class SelvoZoSectionView(context: Context) :
                 syncIndicatorWithPager(recycler)
                 setRecyclerViewPager(recycler)
             }
+        } else {
+            binding?.indicator?.setGone()
         }
 
         // Runs after the new layout manager is attached, since that replaces the one any position
