@@ -37,9 +37,9 @@ fun SeparatorLine(
     color: String? = null,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
 ) {
-    // A non-empty spacing yields a fixed 4.dp; otherwise the token's default spacing is used.
+    // A null or empty spacing yields a fixed 4.dp; otherwise the token's spacing is used.
     val defaultPadding =
-        if (!spacing.isNullOrEmpty()) 4.dp else spacing.spaceDpFromToken()
+        if (spacing.isNullOrEmpty()) 4.dp else spacing.spaceDpFromToken()
 
     // The canvas has no intrinsic content, so its size comes from the padding and the incoming
     // constraints.
