@@ -151,7 +151,7 @@ fun YouTubeComponent(
         onLandscape = {
             stickTo = dimension.wideAspectRatio.calculateStickTo(
                 configuration.screenWidthDp.toFloat(),
-                configuration.screenWidthDp.toFloat(),
+                configuration.screenHeightDp.toFloat(),
             )
         },
         onPortrait = {
@@ -226,7 +226,12 @@ fun YouTubeComponent(
                         LogInstrumentation.e("Error", "IllegalStateException")
                     }
 
-                    youTubePlayerView.addFullscreenListener(YouTubeFullscreenListener(onVideoFullScreenStateChange))
+                    val previousFullscreenListener =
+                        youTubePlayerView.getTag(R.id.youtube_player_view) as? YouTubeFullscreenListener
+                    previousFullscreenListener?.let { previous -> youTubePlayerView.removeFullscreenListener(previous) }
+                    val fullscreenListener = YouTubeFullscreenListener(onVideoFullScreenStateChange)
+                    youTubePlayerView.addFullscreenListener(fullscreenListener)
+                    youTubePlayerView.setTag(R.id.youtube_player_view, fullscreenListener)
                     it.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(youTubePlayerView)
                 },
             )
