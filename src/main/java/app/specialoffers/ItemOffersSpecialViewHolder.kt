@@ -14,6 +14,8 @@ class ItemOffersSpecialViewHolder(
 
     var clickListener: ((ItemOffersSpecialVD?) -> Unit)? = null
 
+    private val defaultTextColors = binding.textView.textColors
+
     fun bind(itemSpecialOffers: ItemOffersSpecialVD?) {
         binding.textView.run {
             text = itemSpecialOffers?.text
@@ -24,6 +26,10 @@ class ItemOffersSpecialViewHolder(
                 // The listener is read at click time, so it can be set after bind; while it is
                 // null, clicks do nothing.
                 setOnClickListener { clickListener?.also { action -> action.invoke(itemSpecialOffers) } }
+            } else {
+                setTextColor(defaultTextColors)
+                setOnClickListener(null)
+                isClickable = false
             }
         }
     }
