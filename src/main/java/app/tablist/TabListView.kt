@@ -42,11 +42,12 @@ class TabListView(context: Context) : BaseSectionView(context) {
     private fun loadTabAd(tab: TabLayout.Tab) {
         val position = tab.position
         // get throws if the list is shorter than the position; SetupTabLayout guarantees the tab
-        // count equals the list size. The same position also indexes the tab layout's children.
+        // count equals the list size. The same position also indexes the tab strip's children.
         val data = tabListViewModel?.section?.tabViewDataList?.get(position)
 
         val vm = AdHelper()
-        vm.trackImpressions(binding?.tabLayout?.getChildAt(position) as? ViewGroup, data?.impressionTrackings)
+        val tabStrip = binding?.tabLayout?.getChildAt(0) as? ViewGroup
+        vm.trackImpressions(tabStrip?.getChildAt(position) as? ViewGroup, data?.impressionTrackings)
     }
 
     // Gives the first two tab segments the backgrounds matching the selected tab
