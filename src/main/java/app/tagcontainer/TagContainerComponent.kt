@@ -52,7 +52,7 @@ fun TagContainerComponent(
                 modifier = modifier.then(Modifier.padding(contentPadding)),
                 horizontalArrangement = Arrangement.spacedBy(spacing.getHorizontalSpacing(model.variant).dp),
                 verticalArrangement = Arrangement.spacedBy(spacing.getVerticalSpacing(model.variant).dp),
-                maxItemsInEachRow = model.maxDisplayRows,
+                maxLines = model.maxDisplayRows,
                 overflow = FlowRowOverflow.Clip
             ) {
                 // An empty children list leaves only the padded, empty container.
