@@ -47,7 +47,8 @@ class TextButtonSectionView @JvmOverloads constructor(
         }
 
         // Only the two outline-rounded styles add a button; any other style leaves the layout
-        // empty. Each bind adds another button without removing earlier children.
+        // empty. Each bind removes earlier children before adding its button.
+        binding?.layout?.removeAllViews()
         when (TextButtonStyle.findById(textButtonSectionViewData.buttonStylingIdentifier)) {
             TextButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA, TextButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON -> {
                 val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
