@@ -102,6 +102,9 @@ class TextIconSectionView(context: Context)
             )
         }
 
+        // clear the layout of an earlier bind
+        binding?.valueContainer?.removeAllViews()
+
         // add the layout if available
         layout?.let {
             // Nothing is added when there is no complex text.
