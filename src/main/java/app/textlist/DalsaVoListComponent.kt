@@ -36,9 +36,9 @@ public fun Content(
   variant: TextListVariant? = TextListVariant.BULLET,
   onActionClick: ((selraNo: TQSelraNo) -> Unit)? = null,
 ) {
-  // Spacing, marker colour and size come from the variant parameter, while the marker kind below
-  // comes from model.variant.
-  val textListStyle = TextListStyle(variant)
+  // Spacing, marker colour and size come from model.variant, like the marker kind below, and fall
+  // back to the variant parameter when the model has none.
+  val textListStyle = TextListStyle(model.variant ?: variant)
   Column(verticalArrangement = Arrangement.spacedBy(textListStyle.getItemGap().dp)) {
     model.childrenList.forEachIndexed { index, it ->
       val baseItem = it as TQTypeBase
