@@ -58,8 +58,7 @@ fun renderTextList(
                 // Marker
                 when (data.variant) {
                     // The marker spacing is used twice, as row spacing and as padding on all
-                    // sides. The style comes from getItemTextStyle() with no size, so it is always
-                    // the SMALL style whatever data.size is.
+                    // sides. The style follows data.size, the same style the item text uses.
                     TextListVariant.ORDERED, TextListVariant.NUMBER -> Text(
                         text = "${index + 1}. ",
                         modifier = Modifier
@@ -69,7 +68,7 @@ fun renderTextList(
                         color = textListStyle.getMarkerColorToken().toColorFromToken(
                             backgrounds = backgrounds
                         ),
-                        style = textStyleFor(textListStyle.getItemTextStyle(), backgrounds)
+                        style = textStyleFor(textListStyle.getDescriptionTextStyle(data.size), backgrounds)
                     )
 
                     // The marker size acts as a diameter: a size of 4 draws a circle of 2dp
