@@ -188,7 +188,7 @@ object ColorSchemes3: ColorScheme {
     }
 
     override val colorSet19: ColorSet = object : ColorSet {
-        override val color1 = Color(0xFF680205)
+        override val color1 = Color(0xFF003452)
         override val color2 = Color(0xFFE5F6FF)
         override val color3 = Color(0xFF003452)
         override val color4 = Color(0xFFE9161D)
