@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.lifecycle.Observer
 import app.cache.ColorRes
 import app.events2.LoadingEvents
 import app.databinding4.BasicInfoTextListBinding
@@ -33,6 +34,9 @@ constructor(
     private var tooltip: TooltipPopup? = null
     private var lastWidth = 0
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var viewStateObserved = false
+    private val refreshingObserver = Observer<Boolean> { onAnnounceChanged(it) }
+    private val loadingObserver = Observer<Boolean> { onDismissChanged(it) }
 
     init {
         initBinding()
@@ -42,9 +46,10 @@ constructor(
         // Events are only observed when the view's context is a BaseActivity, with that activity
         // as lifecycle owner.
         val activity = binding?.root?.context as? BaseActivity
-        if (activity == null) {
+        if (activity == null || viewStateObserved) {
             return
         }
+        viewStateObserved = true
         activity.viewState().
         observe(activity) { enquiryViewState ->
             onViewEvent(enquiryViewState)
@@ -110,8 +115,8 @@ constructor(
         val start = getScreenWidth() - dpToPx(10)
         val end = dpToPx(10)
 
-        // Each call replaces the stored popup without dismissing the previous one, so only the
-        // latest can be dismissed here.
+        // Each call dismisses the previous popup before replacing the stored one.
+        dismissTooltipIfShowing()
         tooltip = TooltipPopup.Builder(anchor.context)
             .anchorView(anchor)
             .text(tooltipMessage)
@@ -139,6 +144,24 @@ constructor(
         super.onDetachedFromWindow()
         // Only the listener stored last is removed.
         viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        ServiceLocator.getEvents(LoadingEvents::class.java).refreshing()
+            .removeObserver(refreshingObserver)
+        ServiceLocator.getEvents(LoadingEvents::class.java).loading()
+            .removeObserver(loadingObserver)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (viewModel != null) {
+            observeLoadingEvents()
+        }
+    }
+
+    private fun observeLoadingEvents() {
+        ServiceLocator.getEvents(LoadingEvents::class.java).refreshing()
+            .observeForever(refreshingObserver)
+        ServiceLocator.getEvents(LoadingEvents::class.java).loading()
+            .observeForever(loadingObserver)
     }
 
     fun setData(data: BasicInfoIconTextListSectionVD) {
@@ -146,7 +169,7 @@ constructor(
         setViewModel(viewModel)
     }
 
-    // Each call adds another layout listener and further observers.
+    // Each call replaces the layout listener; observers are registered only once.
     fun setViewModel(sectionViewModel: BasicInfoTextListSectionViewModel) {
         super.setViewModel(sectionViewModel)
 
@@ -154,6 +177,7 @@ constructor(
         observeSectionEvents()
         // The position was computed from the old bounds, so a width change dismisses the tooltip.
         // Because lastWidth starts at 0, the first layout with a nonzero width also triggers this.
+        layoutListener?.let { viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (lastWidth != width) {
                 lastWidth = width
@@ -169,9 +193,6 @@ constructor(
             setViewData(this@TooltipSectionView)
         }
 
-        ServiceLocator.getEvents(LoadingEvents::class.java).refreshing()
-            .observeForever { onAnnounceChanged(it) }
-        ServiceLocator.getEvents(LoadingEvents::class.java).loading()
-            .observeForever { onDismissChanged(it) }
+        observeLoadingEvents()
     }
 }
