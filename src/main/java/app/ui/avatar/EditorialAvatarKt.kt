@@ -41,7 +41,7 @@ fun EditorialAvatar(
 		contentDescription = model.alt,
 		content = {
 			when (painter.state) {
-				is AsyncImagePainter.State.Success, is AsyncImagePainter.State.Error -> {
+				is AsyncImagePainter.State.Error -> {
 					// The inner image repeats the size, circle clip and tap handler so it matches
 					// the outer image. Only the outer image carries the test tag.
 					AsyncImage(
