@@ -145,7 +145,7 @@ fun TQBottomSheetComponent(
                                 text = subtitleText!!,
                                 alignment = "CENTER",
                                 typography = viewModel.textStyle,
-                                backgrounds = ColorBackgrounds.CANVAS
+                                backgrounds = backgrounds
                             )
                         }
                         // Component actions use the same callback as the navigation bars.
