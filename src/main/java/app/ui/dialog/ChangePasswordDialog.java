@@ -180,6 +180,7 @@ public class ChangePasswordDialog extends BaseFragment2 {
         final boolean newValid = validateNotEmpty(newPasswordField, "Field cannot be empty");
         // Short-circuits, so when the new password is empty only that field gets an error.
         final boolean confirmValid = newValid && validateNotEmpty(confirmPasswordField, "Field cannot be empty");
+        if (!newValid || !confirmValid) return;
 
         // The passwords are compared only when both are non-empty.
         if (newValid && confirmValid) {
