@@ -27,15 +27,16 @@ public fun EditorialTagComponent(
     // A null childrenList renders nothing.
     model.childrenList?.let { tags: List<TQTypeBase> ->
         FlowRow(
+            modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(Dp(tagStyle.tagPadding())),
             verticalArrangement = Arrangement.spacedBy(Dp(tagStyle.smallSpacing())),
         ) {
             // Children that are not TQTagViewData are skipped without rendering.
             tags.forEach {
                 if (it is TQTagViewData) {
-                    // The caller's modifier goes to each tag, not to the FlowRow.
+                    // The caller's modifier goes to the FlowRow, not to each tag.
                     TagComponent(
-                        modifier = modifier,
+                        modifier = Modifier,
                         model = it,
                         backgrounds = backgrounds,
                         onAction = onAction,
