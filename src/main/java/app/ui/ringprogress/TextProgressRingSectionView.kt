@@ -47,8 +47,8 @@ class TextProgressRingSectionView(context: Context) : BaseSectionView(context) {
                 if (diameter != null) {
                     val ringDiameterInPx: Int = diameter.toInt().dpToPx()
                     val ringContainerLayoutParams = RelativeLayout.LayoutParams(
-                            ringDiameterInPx + 10,
-                            ringDiameterInPx + 10
+                            ringDiameterInPx,
+                            ringDiameterInPx
 
                     )
                     binding?.rightRingContainer?.layoutParams = ringContainerLayoutParams
