@@ -25,7 +25,6 @@ class PostCodeSearchAdapter(
 	 * adapter.
 	 */
 	private val allItems = mutableListOf<PostCodeItem>()
-	private val filtered = mutableListOf<PostCodeItem>()
 	private val filter = object: Filter() {
 		// The chosen suggestion is written back as its postcode number.
 		override fun convertResultToString(resultValue: Any): CharSequence {
@@ -37,7 +36,7 @@ class PostCodeSearchAdapter(
 
 		override fun performFiltering(constraint: CharSequence?): FilterResults {
 			constraint?.let { cons ->
-				filtered.clear()
+				val filtered = mutableListOf<PostCodeItem>()
 				for (item in allItems) {
 					// Whole-string match only, not a prefix. Typing part of a postcode matches
 					// nothing.
