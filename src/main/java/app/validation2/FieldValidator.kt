@@ -76,8 +76,8 @@ open class FieldValidator {
                             if (fieldNotFilled) return ValidationResult(false, message)
                         }
                         "optionselectionrequired" -> {
-                            // Reaching this key always fails, whatever the value.
-                            return ValidationResult(false, message)
+                            // Fails when no option has been selected.
+                            if (fieldNotFilled) return ValidationResult(false, message)
                         }
                         "max-length" -> {
                             if ((numValue >= 0) &&
@@ -85,11 +85,11 @@ open class FieldValidator {
                         }
                         "minvalue" -> {
                             if ((numValue >= 0) &&
-                                (fieldValue.isNullOrEmpty() || fieldValue.toLong() < numValue)) return ValidationResult(false, message)
+                                (fieldValue.isNullOrEmpty() || fieldValue.toLongOrNull().let { it == null || it < numValue })) return ValidationResult(false, message)
                         }
                         "maxvalue" -> {
                             if ((numValue >= 0) &&
-                                (fieldValue.isNullOrEmpty() || fieldValue.toLong() > numValue)) return ValidationResult(false, message)
+                                (fieldValue.isNullOrEmpty() || fieldValue.toLongOrNull().let { it == null || it > numValue })) return ValidationResult(false, message)
                         }
                         "email",
                         "phone",
