@@ -281,7 +281,7 @@ fun TQManagerComponent(
         is TQAccordionViewData -> AccordionWidget(modifier, tqTypeBase, backgrounds, onActionClick = onActionClick)
         is TQAccordionItemViewData -> AccordionItemWidget(modifier, tqTypeBase, backgrounds, onClick = onActionClick.acceptingNull())
         is TQDrillDownViewData -> TQDrillDownComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onAction = onActionClick)
-        is TQVideoViewData -> renderBrightCoveVideo(modifier, tqTypeBase, backgrounds, indicatorState = IndicatorState.Dragging)
+        is TQVideoViewData -> renderBrightCoveVideo(modifier, tqTypeBase, backgrounds, indicatorState = indicatorState)
         is TQMultiSelectViewData -> TQMultiSelectWidget(modifier, data = tqTypeBase, backgrounds = backgrounds, onActionClick = onActionClick)
         is TQEditorialCollapseViewData -> TQEditorialCollapseComponent(modifier, model = tqTypeBase, backgrounds = backgrounds, onClick = onActionClick.acceptingNull())
         is TQTextFieldViewData -> TQTextFieldWidget(
