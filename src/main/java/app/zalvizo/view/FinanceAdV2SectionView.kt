@@ -2,6 +2,7 @@ package app.zalvizo.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import app.cache.DrawableRes
@@ -22,6 +23,7 @@ class FinanceAdV2SectionView : BaseSectionView {
     private var binding: DalsaVoSectionBinding? = null
     private var viewModel: FinanceAdV2ViewModel? = null
     private var listener: FinanceAdActionListener? = null
+    private var defaultButtonBackground: Drawable? = null
 
     constructor(context: Context) : super(context) {
         initBinding()
@@ -32,6 +34,7 @@ class FinanceAdV2SectionView : BaseSectionView {
         binding = DalsaVoSectionBinding.inflate(LayoutInflater.from(context), this, false)
 
         setContentView(binding?.root)
+        defaultButtonBackground = binding?.button?.background
     }
 
     private fun addItemViews() {
@@ -118,6 +121,11 @@ class FinanceAdV2SectionView : BaseSectionView {
 
     @SuppressLint("ResourceAsColor")
     private fun bindButton() {
+        binding?.button?.let { button ->
+            button.isEnabled = true
+            button.isClickable = true
+            button.background = defaultButtonBackground
+        }
         viewModel?.getButtonData()?.let { buttonData ->
             binding?.button?.setOnClickListener { view ->
                 onButtonClick(buttonData, view)
@@ -126,8 +134,8 @@ class FinanceAdV2SectionView : BaseSectionView {
     }
 
     private fun onButtonClick(buttonData: ButtonViewData, view: View) {
-        // The button is disabled and restyled on the first tap, and nothing here enables it again,
-        // so the action goes out at most once.
+        // The button is disabled and restyled on the first tap, and only the next bind enables it again,
+        // so the action goes out at most once per bind.
         view.isEnabled = false
         view.isClickable = false
         view.setBackgroundResource(DrawableRes.disabledButtonBackground)
