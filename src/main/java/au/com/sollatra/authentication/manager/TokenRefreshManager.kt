@@ -59,21 +59,22 @@ class TokenRefreshManager(
 
     suspend fun refreshToken(): String? {
         // Use mutex to ensure only one refresh happens at a time
-        refreshMutex.withLock {
+        val job = refreshMutex.withLock {
             // Check if there's already a refresh in progress
             val existingJob = refreshJob
             if (existingJob != null && existingJob.isActive) {
                 // Wait for the existing refresh to complete
                 AuthLogger.logDebug(TAG, "Token refresh already in progress, waiting...")
-                return existingJob.await()
+                return@withLock existingJob
             }
 
             // Start a new refresh
             val newJob = coroutineScope.async { performTokenRefresh() }
             refreshJob = newJob
 
-            return newJob.await()
+            newJob
         }
+        return job.await()
     }
 
     private inner class TokenRefreshCallback(private val continuation: CancellableContinuation<String?>) :
@@ -115,15 +116,21 @@ class TokenRefreshManager(
 
                 val refreshedSession = currentSession.copy(
                     accessToken = accessToken,
-                    refreshToken = accessToken,
+                    refreshToken = currentSession.refreshToken,
                     accessTokenExpiry = expirationTimestamp ?: currentSession.accessTokenExpiry,
                 )
                 userStateRepository.saveToken(refreshedSession)
                 userStateRepository.postAuthEvent(AuthState.TokenRefreshed)
+            } else if (exception != null &&
+                exception.type == AuthorizationException.TYPE_GENERAL_ERROR &&
+                exception.code == AuthorizationException.GeneralErrors.NETWORK_ERROR.code
+            ) {
+                // A network error keeps the session so a later refresh can succeed
+                AuthLogger.logDebug(TAG, "Token refresh failed due to a network error")
             } else {
                 // Refresh returns empty, so we clear the session
                 AuthLogger.logDebug(TAG, "Token refresh returns empty")
-                // On failure, the stored session is cleared and SignedOut is posted. The caller
+                // On other failures, the stored session is cleared and SignedOut is posted. The caller
                 // receives null rather than an exception.
                 userStateRepository.saveToken(null)
                 userStateRepository.postAuthEvent(AuthState.SignedOut(Exception("Token refresh failed: ${exception?.message}")))
