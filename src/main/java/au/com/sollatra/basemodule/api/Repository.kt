@@ -15,7 +15,7 @@ interface Repository {
         try {
             Result2.success(call.invoke())
         } catch (e: Exception) {
-            LogInstrumentation.e("EXCEPTION", e.localizedMessage)
+            LogInstrumentation.e("EXCEPTION", e.localizedMessage ?: e.toString())
             Result2.error(e)
         }
     }

@@ -16,7 +16,7 @@ interface Repository {
                 val result = call()
                 Result.success(result)
             } catch (e: Exception) {
-                LogInstrumentation.e("EXCEPTION",e.localizedMessage)
+                LogInstrumentation.e("EXCEPTION",e.localizedMessage ?: e.toString())
                 Result.error(e)
             }
         }

@@ -18,7 +18,7 @@ interface Repository {
             try {
                 Result.success(call())
             } catch (e: Exception) {
-                LogInstrumentation.e("EXCEPTION", e.localizedMessage)
+                LogInstrumentation.e("EXCEPTION", e.localizedMessage ?: e.toString())
                 Result.error(e)
             }
         }
@@ -32,7 +32,7 @@ interface Repository {
             try {
                 Result.success(call().await())
             } catch (e: Exception) {
-                LogInstrumentation.e("EXCEPTION", e.localizedMessage)
+                LogInstrumentation.e("EXCEPTION", e.localizedMessage ?: e.toString())
                 Result.error(e)
             }
         }

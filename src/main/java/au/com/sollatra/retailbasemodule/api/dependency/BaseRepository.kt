@@ -15,7 +15,7 @@ interface BaseRepository {
                 val response = call.invoke()
                 Result2.success(response)
             } catch (ex: Exception) {
-                LogInstrumentation.e("EXCEPTION", ex.localizedMessage)
+                LogInstrumentation.e("EXCEPTION", ex.localizedMessage ?: ex.toString())
                 Result2.error(ex)
             }
         }
