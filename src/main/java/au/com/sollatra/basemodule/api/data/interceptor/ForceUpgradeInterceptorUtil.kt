@@ -25,6 +25,8 @@ class ForceUpgradeInterceptorUtil {
                     // With an empty package name no action can be built, so nothing is launched
                     // and false is returned.
                     if (context.packageName.isNotEmpty()) {
+                        val fullBody =
+                            ResponseHttpInterceptor.ResponseBodyUtil.readBody(response, Long.MAX_VALUE)
                         // The activity is started asynchronously; true is returned before the
                         // launch has run.
                         CoroutineScope(Dispatchers.Default)
@@ -42,7 +44,7 @@ class ForceUpgradeInterceptorUtil {
                                 // Hand the whole response body over to the upgrade screen
                                 RequestExtras.getInstance().put(
                                     "ForceUpgradeActivity",
-                                    ResponseHttpInterceptor.ResponseBodyUtil.readBody(response, Long.MAX_VALUE),
+                                    fullBody,
                                 )
                                 context.startActivity(intent)
                             }
