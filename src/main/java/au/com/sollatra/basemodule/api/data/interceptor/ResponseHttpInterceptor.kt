@@ -99,7 +99,7 @@ class ResponseHttpInterceptor(
                     res.body?.apply {
                         val gzipSource =
                             GzipSource(
-                                source(),
+                                source().peek(),
                             )
                         val decodedResponseBody =
                             gzipSource.buffer().readUtf8()?.toResponseBody(
