@@ -29,7 +29,7 @@ class CommentsSectionVD(
         var preComments = comments ?: return ""
         // This is true only when comments exceed 200 characters, so substring(0, 200) stays in
         // range. For example, 350 characters give the first 200.
-        if (getShowReadMoreLessLabel()!!) {
+        if (getShowReadMoreLessLabel().isNonNullTrue()) {
             stateShowLabel = true
             preComments = preComments.substring(0, 200)
         } else stateShowLabel = false
