@@ -15,6 +15,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -36,12 +37,15 @@ fun TitleButtonComponent(componentVD: TitleButtonComponentVD, onAction: ((SelraN
     // retrieve previous saved state from the initial composition or set to default ComponentViewData value
     // and save to Bundle over process death
     val previousTitle = rememberSaveable { mutableStateOf(componentVD.value) }
+    componentVD.value = previousTitle.value
 
     // An edit updates both the view data and the saved state, so the new value is kept across
-    // recreation.
-    TitleButtonComponentStateless(componentVD, onAction) { value: String ->
-        componentVD.value = value
-        previousTitle.value = value
+    // recreation. Keyed on the value so the label recomposes on each change.
+    key(previousTitle.value) {
+        TitleButtonComponentStateless(componentVD, onAction) { value: String ->
+            componentVD.value = value
+            previousTitle.value = value
+        }
     }
 }
 
