@@ -185,12 +185,12 @@ fun LoadingViewComponent(
                         ),
                     contentAlignment = Alignment.Center
                 ) {
-                    LoadingView()
+                    LoadingView(backgrounds)
                 }
             }
 
             else -> {
-                LoadingView()
+                LoadingView(backgrounds)
             }
         }
     }
