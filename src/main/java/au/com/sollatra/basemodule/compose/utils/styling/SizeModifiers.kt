@@ -87,5 +87,5 @@ fun ComponentSize.toLayoutSizes(): Pair<Int, Int> {
  * True only when both axes fill; one filled axis alone returns false.
  */
 fun ComponentSize.isFillMaxSize(): Boolean {
-    return this.height == Size.FillMaxSize && this.width == Size.FillMaxSize
+    return this.height is Size.FillMaxSize && this.width is Size.FillMaxSize
 }

@@ -36,7 +36,7 @@ fun Modifier.getComponentSizeModifier(componentSize: ComponentSize): Modifier =
 /**
  * True only when both sides are FillMaxSize; a Fixed or WrapContent side makes it false.
  */
-fun ComponentSize.isFillMaxSize(): Boolean = this.height == Size.FillMaxSize && this.width == Size.FillMaxSize
+fun ComponentSize.isFillMaxSize(): Boolean = this.height is Size.FillMaxSize && this.width is Size.FillMaxSize
 
 /**
  * You can create your size modifier by using this function Combination of Height, Width and Growing size

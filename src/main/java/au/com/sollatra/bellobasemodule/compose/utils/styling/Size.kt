@@ -11,7 +11,7 @@ sealed class Size : Serializable {
   }
 
   /**
-   * Singleton objects, so equality checks like isFillMaxSize compare by identity.
+   * Singleton objects, but a deserialized copy is a new instance, so isFillMaxSize checks with `is`.
    */
   object WrapContent : Size()
 
