@@ -66,9 +66,9 @@ import app.prefs.init as initAppSettings
 import app.storage.SessionPrefs
 
 internal fun GlobalRetailApplication.logMessagingToken() {
-    // Nothing is logged when no app instance id task is available.
+    // Nothing is logged when no app instance id task is available or the task failed.
     trackersFactory.getAppInstanceIdTask()?.addOnCompleteListener { completeListener ->
-        Environment.logToken(
+        if (completeListener.isSuccessful) Environment.logToken(
             completeListener.result.toString()
         )
     }

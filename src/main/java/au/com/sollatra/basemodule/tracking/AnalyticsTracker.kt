@@ -41,12 +41,14 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
     }
 
     private fun onAppInstanceIdComplete(task: Task<Long?>) {
-        // The result is read without checking whether the task succeeded.
+        // The result is read only when the task succeeded.
+        if (!task.isSuccessful) return
         val sessionId = task.result.toString()
         saveSessionFirebaseId(sessionId)
     }
 
     private fun onFirebaseInstanceComplete(task: Task<String?>) {
+        if (!task.isSuccessful) return
         val firebaseInstance = task.result
         // A null instance ID is skipped, leaving any stored value in place.
         if (firebaseInstance != null) {
@@ -177,6 +179,7 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
             val executor = Executors.newSingleThreadExecutor()
             val handler = Handler(Looper.getMainLooper())
             executor.execute { fetchAdvertisingId(handler) }
+            executor.shutdown()
         }
     }
 
