@@ -112,7 +112,7 @@ fun <E> MutableList<E>.removeAllAndNotify(positionRemoved: (index: Int) -> Unit,
     val each = listIterator()
     while (each.hasNext()) {
         if (predicate(each.next())) {
-            val index = each.nextIndex()
+            val index = each.previousIndex()
             each.remove()
             positionRemoved(index)
             modified = true
@@ -158,7 +158,7 @@ fun TextInputEditText.getInputText(): String {
 fun refreshWafToken(){
     val newToken = Environment2.currentWafToken()
     if (AppConfig.wafTokenProvider()?.token?.value != null || newToken.isNotNullOrEmpty()) {
-        Environment2.setWafToken(AppConfig.wafTokenProvider()?.token?.value ?: "")
+        Environment2.setWafToken(AppConfig.wafTokenProvider()?.token?.value ?: newToken ?: "")
     } else {
         Handler(Looper.getMainLooper()).postDelayed({ refreshWafToken() }, 500)
     }
