@@ -73,12 +73,14 @@ object ErrorDialogHelper {
             val builder = AlertDialog.Builder(requireContext())
                 .setTitle(error.title ?: getString(AppStrings.genericErrorTitle))
                 .setMessage(error.message ?: getString(AppStrings.defaultErrorMessage))
-            if (error.showRetryButton) {
+            // A recreated dialog has lost its actions, so its retry could only close; it offers close instead.
+            val actionsLost = savedInstanceState != null && actions == null
+            if (error.showRetryButton && !actionsLost) {
                 builder.setPositiveButton(R.string.base_error_retry) { dialog, which ->
                     (dialog as AlertDialog).getButton(which)?.let { actions?.showMembership(it, error) }
                 }
             }
-            if (error.showCloseButton) {
+            if (error.showCloseButton || (error.showRetryButton && actionsLost)) {
                 builder.setNegativeButton(R.string.default_btn_error_close) { dialog, which ->
                     (dialog as AlertDialog).getButton(which)?.let { actions?.showContact(it, error) }
                 }
