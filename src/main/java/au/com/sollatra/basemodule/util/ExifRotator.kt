@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
+import java.io.FileNotFoundException
 
 /**
  * Turns a photo upright by the orientation its EXIF data records.
@@ -16,7 +17,13 @@ class ExifRotator(private val context: Context) {
      * cannot be opened. A photo without an orientation comes back unchanged.
      */
     fun rotateImageIfRequired(bitmap: Bitmap, path: String, uri: Uri): Bitmap? {
-        val exif = context.contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
+        val exif = (try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        })?.use { ExifInterface(it) }
             ?: ExifInterface(path)
         val degrees = when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             ExifInterface.ORIENTATION_ROTATE_90 -> 90f
