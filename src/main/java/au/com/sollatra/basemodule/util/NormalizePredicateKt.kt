@@ -12,8 +12,8 @@ fun normalizePredicate(predicate: String): String {
     // is returned unchanged. "Make+Toyota" becomes "Make Toyota". Every "+" is replaced, not just
     // the leading one.
     return when {
-        predicate.startsWith("+.") -> predicate.replace("+.", "%2B.")
-        predicate.startsWith("Sport+") -> predicate
-        else -> predicate.replace("+", " ")
+        value.startsWith("+.") -> value.replace("+.", "%2B.")
+        value.startsWith("Sport+") -> value
+        else -> value.replace("+", " ")
     }
 }
