@@ -15,6 +15,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -45,13 +46,17 @@ fun TitleButtonComponent(
     // Seeded from componentVD.value on first composition only, and restored across configuration
     // changes.
     val valueState = rememberSaveable { mutableStateOf(componentVD.value) }
+    // The saved value is applied to the view data, and reading it here recomposes on each change.
+    componentVD.value = valueState.value
 
     // Every change is written to both the view data and the saved state, so they stay equal.
-    TitleButtonComponentStateless(
-        componentVD,
-        onActionClick = onActionClick,
-        onValueChange = { componentVD.value = it; valueState.value = it }
-    )
+    key(valueState.value) {
+        TitleButtonComponentStateless(
+            componentVD,
+            onActionClick = onActionClick,
+            onValueChange = { componentVD.value = it; valueState.value = it }
+        )
+    }
 }
 
 /**
