@@ -37,9 +37,9 @@ class CheckBoxComponentHelper {
                 // The style is written onto the passed view data object itself on every
                 // composition, replacing any style it held before.
                 vd.composeComponentStyle = style.checkBoxStyle(vd.stylingId)
-                // The checked parameter is passed alongside the view data and is false when the
-                // caller omits it.
-                CheckBoxComponent(componentVD = vd, onCheckedChange = onCheckedChange, checked)
+                // The box starts from the view data's own checked value; the checked parameter is
+                // not passed on, as the component takes no such argument.
+                CheckBoxComponent(componentVD = vd, onCheckedChange = onCheckedChange)
             }
         }
     }
