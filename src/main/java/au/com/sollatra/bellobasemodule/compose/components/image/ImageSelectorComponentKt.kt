@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
@@ -53,7 +57,7 @@ fun ImageSelectorComponent(
             ) {
 
                 // Last item clicked in this row, whose pressed state is cleared when another is clicked.
-                var lastSelected: ImageTextComponentVD? = null
+                var lastSelected: Int? by rememberSaveable { mutableStateOf<Int?>(null) }
 
                 for (i in rowIndex until rowIndex + componentVD.maxColumns) {
 
@@ -71,9 +75,9 @@ fun ImageSelectorComponent(
                                         // Selection tracking is per row, so a click never clears a
                                         // pressed item in another row. Clicking the same item
                                         // again keeps its state.
-                                        if (lastSelected != imageComponent) {
-                                            lastSelected?.updatePressState?.invoke(false)
-                                            lastSelected = imageComponent
+                                        if (lastSelected != i) {
+                                            lastSelected?.let { componentVD.itemsList.getOrNull(it) }?.updatePressState?.invoke(false)
+                                            lastSelected = i
                                         }
                                     },
                                 )
