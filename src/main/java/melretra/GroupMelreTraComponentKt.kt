@@ -84,7 +84,7 @@ fun GroupMelreTraComponent(
             }
             // When both lists are present, the check box text replaces the group text, e.g. value
             // "Features" with 2 of 5 checked gives "Features (2/5)".
-            textValue = "${componentVD.value} ($checkedCount/${checkBoxes.size})"
+            textValue = "${componentVD.value.orEmpty()} ($checkedCount/${checkBoxes.size})"
         }
         textValue
     }
@@ -158,7 +158,7 @@ fun GroupMelreTraComponentStateless(
         }
         // Each call carries the running count, so after the loop the text holds the total across
         // all groups, e.g. 2 + 3 checked gives value with "{0}" replaced by "5".
-        updateTextValueState(componentVD.value?.replace("{0}", checkedGroupCount.toString()).toString())
+        updateTextValueState(componentVD.value?.replace("{0}", checkedGroupCount.toString()).orEmpty())
     }
 
     componentVD.onValidateField = {
@@ -167,10 +167,11 @@ fun GroupMelreTraComponentStateless(
             var error: String? = null
             componentVD.selectLists?.forEach { select ->
                 parameters[select.submitKey] = select.value
-                // error is overwritten on each pass, so only the last select's result reaches
-                // onValidationApplied, while isValid is set on every select.
-                error = FieldValidator.validate(select.validators, select.value).errorMessage
-                select.isValid = error == null
+                // isValid is set on every select, and the first failing select's message reaches
+                // onValidationApplied, so a later passing select does not hide it.
+                val selectError = FieldValidator.validate(select.validators, select.value).errorMessage
+                select.isValid = selectError == null
+                if (error == null) error = selectError
             }
             onValidationApplied(parameters, error)
         }
@@ -359,7 +360,7 @@ fun GroupMelreTraComponentStateless(
                                     if (item.checked == true) {
                                         checkedBoxCount++
                                     }
-                                    updateTextValueState("${componentVD.value} ($checkedBoxCount/${checkBoxes.size})")
+                                    updateTextValueState("${componentVD.value.orEmpty()} ($checkedBoxCount/${checkBoxes.size})")
                                 }
                             }
                         )

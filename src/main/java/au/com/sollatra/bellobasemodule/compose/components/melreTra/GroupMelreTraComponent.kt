@@ -149,7 +149,7 @@ fun GroupMelreTraComponentStateless(
         groupList.forEach { group ->
             checked += countChecked(group.checkList)
             updateTextValueState(
-                componentVD.value?.replace(TOTAL_ITEM_TEXT_REPLACE, checked.toString()).toString(),
+                componentVD.value?.replace(TOTAL_ITEM_TEXT_REPLACE, checked.toString()).orEmpty(),
             )
         }
     }
@@ -159,13 +159,13 @@ fun GroupMelreTraComponentStateless(
         if (!composeComponentStyle.isNonEditable) {
             val parameterHashMap = hashMapOf<String, String>()
             var error: String? = null
-            // Each select sets its own valid flag, but error is overwritten each pass. Only the
-            // last select's message is reported: if the first fails and the last passes, the
-            // reported error is null.
+            // Each select sets its own valid flag. The first failing select's message is
+            // reported, so a later passing select does not hide an earlier failure.
             componentVD.selectLists?.forEach {
                 parameterHashMap[it.submitKey] = it.value
-                error = FieldValidationManager.validate(it.validators, it.value).errorMessage
-                it.isValid = error == null
+                val fieldError = FieldValidationManager.validate(it.validators, it.value).errorMessage
+                it.isValid = fieldError == null
+                if (error == null) error = fieldError
             }
             // The wrapper treats a null or empty error as valid and shows it under the button.
             onValidationApplied(parameterHashMap, error)
@@ -416,7 +416,7 @@ private fun initialGroupText(componentVD: GroupMelreTraComponentVD, selectedText
     componentVD.checkList?.let { checkList ->
         val checked = countChecked(checkList)
         // For example, value "Extras" with 2 of 5 boxes checked gives "Extras (2/5)".
-        text = "${componentVD.value} ($checked/${checkList.size})"
+        text = "${componentVD.value.orEmpty()} ($checked/${checkList.size})"
     }
     return text
 }
