@@ -22,7 +22,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -89,11 +92,11 @@ private fun FastScrollComponentStateless(
 ) {
     val composeComponentStyle: IComponentStyleParams = componentVD.composeComponentStyle
 
-    // These locals are not remembered. Exactly one of listState and scrollState is set, depending
+    // listState and scrollState are plain locals. Exactly one of them is set, depending
     // on isStatic, and onGoTo scrolls whichever one is non-null.
     var listState: LazyListState? = null
     var scrollState: ScrollState? = null
-    var filterViewSize: IntSize? = null
+    var filterViewSize: IntSize? by remember { mutableStateOf<IntSize?>(null) }
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -174,7 +177,7 @@ private fun FastScrollComponentStateless(
                     .align(Alignment.CenterEnd)
                     .onGloballyPositioned { coordinates -> filterViewSize = coordinates.size }
                     .testTag(TEST_TAG_FAST_SCROLL)
-                    .pointerInput(Unit) {
+                    .pointerInput(componentVD) {
                         forEachGesture {
                             awaitPointerEventScope {
                                 val down = awaitFirstDown()
