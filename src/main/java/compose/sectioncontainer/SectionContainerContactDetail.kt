@@ -42,18 +42,18 @@ fun SectionContainerContactDetail(
     // The first disclosure button must carry the contact details
     vd.items?.let { noty ->
         noty.filterIsInstance<DisclosureButtonVD>()
-            .firstNotNullOf { componentVD = it.composeComponentVD as ButtonComponentVD }
+            .firstNotNullOfOrNull { componentVD = it.composeComponentVD as ButtonComponentVD }
     }
 
     // The title is the first value of the first complex text section that has values
     vd.items?.filterIsInstance<DalsaVoSectionViewData>()
         ?.let { noty ->
-            noty.firstNotNullOf {
-                // A section with null values yields null and is skipped. The first section with a
-                // values list sets the title from its first item, and an empty list there throws.
-                // A null item or value gives the text "null".
+            noty.firstNotNullOfOrNull {
+                // A section with null or empty values yields null and is skipped. The first section
+                // with values sets the title from its first item; a null item or value leaves it
+                // empty.
                 it.values?.let { l ->
-                    l.firstNotNullOf { item -> title = item?.value.toString() }
+                    l.firstNotNullOfOrNull { item -> title = item?.value?.toString().orEmpty() }
                 }
             }
         }

@@ -45,10 +45,10 @@ fun SectionContainerContactDetailComponent(
     // Stays empty when items is null, since neither scan runs.
     var value = String.empty()
 
-    // Takes the button of the first disclosure item; throws if there is none.
+    // Takes the button of the first disclosure item; leaves it null if there is none.
     componentVD.items?.let { list ->
-        list.filterIsInstance<DisclosureButtonVD>().firstNotNullOf {
-            // The lambda's value is Unit, never null, so firstNotNullOf stops at the first
+        list.filterIsInstance<DisclosureButtonVD>().firstNotNullOfOrNull {
+            // The lambda's value is Unit, never null, so firstNotNullOfOrNull stops at the first
             // disclosure item. The cast throws if that item's component is not a
             // ButtonComponentVD.
             buttonViewData = it.composeComponentVD as ButtonComponentVD
@@ -57,9 +57,9 @@ fun SectionContainerContactDetailComponent(
 
     // Takes the first value of the first complex text item that has a values list.
     componentVD.items?.let { list ->
-        list.filterIsInstance<DalsaVoSectionViewData>().firstNotNullOf { dalsaVo ->
-            dalsaVo.values?.firstNotNullOf { valueData ->
-                value = valueData?.value.toString()
+        list.filterIsInstance<DalsaVoSectionViewData>().firstNotNullOfOrNull { dalsaVo ->
+            dalsaVo.values?.firstNotNullOfOrNull { valueData ->
+                value = valueData?.value?.toString().orEmpty()
             }
         }
     }
