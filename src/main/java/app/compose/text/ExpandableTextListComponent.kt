@@ -46,8 +46,10 @@ fun ExpandableTextListComponent(componentVD: ExpandableTextListComponentVD) {
         null
     } else if (componentVD.multiExpand) {
         // A SnapshotStateList cannot be saved directly, so it is stored as a plain List and
-        // rebuilt into a state list on restore. This keeps the expanded items across recreation.
+        // rebuilt into a state list on restore. This keeps the expanded items across recreation;
+        // the flags are rebuilt whenever the item count changes.
         rememberSaveable(
+            componentVD.items?.size,
             saver = listSaver<SnapshotStateList<Boolean>, Boolean>(
                 save = { stateList -> stateList.toList() },
                 restore = { list -> list.toMutableStateList() },

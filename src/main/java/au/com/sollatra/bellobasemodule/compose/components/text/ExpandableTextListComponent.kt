@@ -49,7 +49,7 @@ fun ExpandableTextListComponent(componentVD: ExpandableTextListComponentVD) {
         // State is saved as a plain Boolean list and rebuilt into a SnapshotStateList on restore,
         // so flags survive recreation. Initial flags come from each item's isExpanded: a null item
         // starts closed, and a null items list gives an empty flag list.
-        if (componentVD.multiExpand) rememberSaveable(saver = listSaver<SnapshotStateList<Boolean>, Boolean>(save = { it.toList() }, restore = { it.toMutableStateList() })) {
+        if (componentVD.multiExpand) rememberSaveable(componentVD.items?.size, saver = listSaver<SnapshotStateList<Boolean>, Boolean>(save = { it.toList() }, restore = { it.toMutableStateList() })) {
             componentVD.items?.map { it?.isExpanded == true }.orElse(listOf())
                 .toMutableStateList()
         } else {
@@ -99,8 +99,8 @@ private fun ExpandableTextListComponentStateless(
 
             fun isSelected(): Boolean {
                 return if (componentVD.allExpanded) true else {
-                    // Flags are looked up by item position, so items must keep the size it had
-                    // when the state was first remembered.
+                    // Flags are looked up by item position; the flag list is rebuilt whenever
+                    // the item count changes.
                     if (componentVD.multiExpand) (expandedItems != null && expandedItems[itemIndex])
                     else (selectedIndex != null && selectedIndex == itemIndex)
                 }
