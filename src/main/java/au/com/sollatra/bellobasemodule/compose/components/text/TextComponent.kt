@@ -44,9 +44,8 @@ fun TextComponent(
         var start = 0
         componentVD.values?.forEachIndexed { index, item ->
             item?.let {
-                // Ranges come from the untrimmed value length, so values "ab" then "cde" give
-                // ranges 0–2 and 2–5.
-                val end = (item.value?.length ?: 0) + start
+                // Ranges come from the length of the text actually appended, so values "ab" then
+                // "cde" give ranges 0–2 and 2–5.
                 val styleIndex = pushStyle(
                     (item.textStyle.orElse(TextStyling()).getTextStyle()).toSpanStyle()
                 )
@@ -63,6 +62,7 @@ fun TextComponent(
                 } finally {
                     pop(styleIndex)
                 }
+                val end = length
                 item.action?.let {
                     // The annotation stores the item's position in values, which the click handler
                     // turns back into the item. Null items still use up an index, so the positions
