@@ -183,11 +183,9 @@ enum class TextStylesWidget(val widgetId: String) : TextStyleProvider {
             }
         }
 
-        // Calling super.getSmallText here skips MINOLIO's own getSmallText override, so its 14f
-        // size never reaches paragraphs; the result is 12f, regular, secondary colour.
+        // Builds on the base paragraph style; the result is 12f, regular, secondary colour.
         override fun getParagraphText(typeId: String?, stylingType: String?): TextStyling {
-            // builds on the small text style rather than the paragraph style
-            return super.getSmallText(typeId, stylingType).apply {
+            return super.getParagraphText(typeId, stylingType).apply {
                 fontSize = 12f
                 fontWeight = FontType.REGULAR_FONT
                 color = ColorUtils.tqTextSecondary

@@ -120,7 +120,7 @@ enum class TextStylesWidget(
             typeId: String?,
             stylingType: String?
         ): TextStyling {
-            return super.getSmallText(typeId, stylingType).apply {
+            return super.getParagraphText(typeId, stylingType).apply {
                 fontSize = 12f
                 fontType = FontType.REGULAR_FONT
                 color = ColorUtils.TextSecondary
