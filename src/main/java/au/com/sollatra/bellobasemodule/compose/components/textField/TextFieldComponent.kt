@@ -168,7 +168,7 @@ fun TextFieldComponentStateless(
         componentVD.label to composeComponentStyle.titleTextStyle.also {
             it.color = when {
                 // Non-editable fields keep the normal text colour even while an error is held.
-                errorState != null -> if (!composeComponentStyle.isNonEditable) composeComponentStyle.errorTextColor else composeComponentStyle.textColor
+                errorState != null -> if (!componentVD.nonEditable) composeComponentStyle.errorTextColor else composeComponentStyle.textColor
                 else -> composeComponentStyle.textColor
             }
         }
