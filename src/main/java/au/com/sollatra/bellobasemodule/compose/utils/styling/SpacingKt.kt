@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.dp
  * Appends the margin of [spacing] as padding on all sides.
  */
 fun Modifier.getComponentSpacingMargin(spacing: Spacing) =
-    then(getComponentSpacing(spacing.margin))
+    then(Modifier.getComponentSpacing(spacing.margin))
 
 /**
  * Appends the padding of [spacing] on all sides.
  */
 fun Modifier.getComponentSpacingPadding(spacing: Spacing) =
-    then(getComponentSpacing(spacing.padding))
+    then(Modifier.getComponentSpacing(spacing.padding))
 
 /**
  * Applies start, top, end and bottom padding from [spacing].
