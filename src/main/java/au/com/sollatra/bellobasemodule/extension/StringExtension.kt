@@ -25,7 +25,7 @@ fun String?.checkHashTagSymbolInColor(): String? {
         }
         colorValue = stringBuilder.toString()
         // Hashtag prepend
-        if (!this.startsWith("#")) colorValue = "#$colorValue"
+        if (!colorValue.startsWith("#")) colorValue = "#$colorValue"
         // Lower case letters are only used for the check; the returned value keeps its case
         // Hex Length
         if (!HEX_COLOR_REGEX.matcher(colorValue.lowercase()).matches()) colorValue = DEFAULT_COLOR
