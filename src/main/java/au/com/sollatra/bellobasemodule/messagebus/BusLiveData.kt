@@ -78,7 +78,7 @@ class BusLiveData<T> : MutableLiveData<T>() {
         private fun isCallOnObserve()= Thread.currentThread().stackTrace.let {it1->
             if (it1.isNotEmpty()) {
                 for (element in it1) {
-                    if ("android.arch.lifecycle.LiveData" == element.className && "observeForever" == element.methodName) {
+                    if ("androidx.lifecycle.LiveData" == element.className && "observeForever" == element.methodName) {
                         return@let true
                     }
                 }
