@@ -71,6 +71,9 @@ fun Fragment.fragmentNavigation(destination:Fragment,
         if(popUpToDestinationId != null)
             // Inclusive, so popUpToDestinationId itself is also removed from the back stack.
             navOptionsBuilder?.setPopUpTo(popUpToDestinationId, true)
+        else if (navOptionsBuilder === mNavOptions)
+            // The shared default builder must not carry a pop-up from an earlier navigation.
+            mNavOptions.setPopUpTo(-1, false)
         // Does nothing when navController is null.
         navController?.navigate(it.id, bundle, navOptionsBuilder?.build())
     }
