@@ -5,10 +5,10 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-// url is accepted but not passed to SelraNo
+// url is accepted and passed to SelraNo
 @Instrumented
 class ShowHomeSelraNo(actionType: String? = null,
                              target: String? = null,
                              trackingViewData: TrackingViewData? = null,
                              clickTrackingUrls: List<String>? = null,
-                             url: String? = null) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls)
+                             url: String? = null) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls, url)
