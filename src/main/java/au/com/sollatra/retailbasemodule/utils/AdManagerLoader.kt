@@ -44,18 +44,18 @@ class AdManagerLoader {
         jaldaDorViewData: JaldaDorViewData
     ) {
 
-        // Replaces any view already on the view data. With null adUnits the id becomes the string
-        // "null", and an empty list makes first() throw NoSuchElementException.
+        // Replaces any view already on the view data. With null or empty adUnits the id becomes
+        // the string "null".
         jaldaDorViewData.adManagerAdView = AdManagerAdView(context)
         jaldaDorViewData.adManagerAdView?.apply {
             adUnitId =
-                jaldaDorViewData.adUnits?.first().toString()
+                jaldaDorViewData.adUnits?.firstOrNull().toString()
         }
     }
 
     private fun createAdView(context: Context, jaldaDorViewData: JaldaDorViewData): AdManagerAdView =
         AdManagerAdView(context).apply {
-            adUnitId = jaldaDorViewData.adUnits?.first().toString()
+            adUnitId = jaldaDorViewData.adUnits?.firstOrNull().toString()
             // Size precedence is fluid, then the multi-size list, then the single width/height. A
             // missing dimension becomes 0.
             when {

@@ -33,7 +33,7 @@ class SelleVioLoader {
         onCompleteAds: NullaryFunction<Unit>,
     ) {
         // Only the first ad unit is used; every template is requested against it.
-        val adUnit = customerRenderingAdViewData?.adUnits?.first()
+        val adUnit = customerRenderingAdViewData?.adUnits?.firstOrNull()
         val templates = customerRenderingAdViewData?.templates ?: listOf()
 
         // An index past the end or a blank unit or template ends the chain, so onCompleteAds still

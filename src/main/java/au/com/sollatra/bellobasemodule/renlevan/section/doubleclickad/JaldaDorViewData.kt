@@ -56,6 +56,6 @@ open class JaldaDorViewData constructor(
      * appends "null".
      */
     fun getUniqueAdKey(): String {
-        return (adUnits?.first() ?: "") + adTags
+        return (adUnits?.firstOrNull() ?: "") + adTags
     }
 }
