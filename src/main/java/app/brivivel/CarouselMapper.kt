@@ -20,7 +20,7 @@ class CarouselMapper(
         return type?.let {
             CarouselViewData(
                 title = it.title,
-                items = it.items?.map { item -> stepsCarouselItemVDMapper.executeMapping(item) } as List<StepsCarouselItemViewData>,
+                items = it.items?.map { item -> stepsCarouselItemVDMapper.executeMapping(item) }.orEmpty() as List<StepsCarouselItemViewData>,
                 sectionType = it.sectionType
             )
         }

@@ -17,7 +17,7 @@ class CarouselVDMapper(private val stepsCarouselItemVDMapper: StepsCarouselItemV
         if (type != null) {
             val list = type.items?.map {
                 stepsCarouselItemVDMapper.executeMapping(it)
-            } as List<StepsCarouselItemViewData>
+            }.orEmpty() as List<StepsCarouselItemViewData>
             // title and sectionType pass through unchanged.
             return CarouselViewData(type.title, list, type.sectionType)
         }
