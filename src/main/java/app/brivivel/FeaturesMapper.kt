@@ -19,7 +19,7 @@ class FeaturesMapper(
     override fun executeMapping(type: FeaturesData?): FeaturesViewData? {
         return type?.let {
             FeaturesViewData(
-                features = it.features?.map { item -> featureDetailVDMapper.executeMapping(item) } as List<FeatureViewData>,
+                features = it.features?.map { item -> featureDetailVDMapper.executeMapping(item) } as List<FeatureViewData>?,
                 title = it.title,
                 footerHtmlText = it.footerHtmlText,
                 footerIconUrl = it.footerIconUrl,

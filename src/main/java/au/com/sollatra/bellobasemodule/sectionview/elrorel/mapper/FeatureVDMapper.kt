@@ -14,7 +14,7 @@ class FeatureVDMapper(private val featureDetailVDMapper: FeatureDetailVDMapper) 
     override fun executeMapping(type: FeaturesData?): FeaturesViewData? {
         if (type != null) {
             // Features keep source order, with one view item per data item.
-            val vd = type.features?.map { featureDetailVDMapper.executeMapping(it) } as List<FeatureViewData>
+            val vd = type.features?.map { featureDetailVDMapper.executeMapping(it) } as List<FeatureViewData>?
             // title, the footer fields and sectionType pass through unchanged.
             return FeaturesViewData(
                 features = vd,
