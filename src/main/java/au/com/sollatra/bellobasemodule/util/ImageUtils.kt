@@ -22,7 +22,7 @@ class ImageUtils(var context: Context?) {
         try {
             inputStream = context?.contentResolver?.openInputStream(uri)
             if (inputStream != null) {
-                exif = ExifInterface(inputStream)
+                exif = inputStream.use { ExifInterface(it) }
                 return exif
             }
             exif = null
