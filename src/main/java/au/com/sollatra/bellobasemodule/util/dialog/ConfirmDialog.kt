@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 private const val CONFIRM_DIALOG_TAG = "ConfirmDialog"
+private const val STATE_TITLE = "title"
+private const val STATE_DESCRIPTION = "description"
+private const val STATE_PRIMARY_ACTION = "primaryAction"
+private const val STATE_ACCEPTED = "accepted"
 
 /**
  * Shows a bottom sheet asking the user to confirm: [title], [description], a button labelled
@@ -44,6 +48,28 @@ class ConfirmBottomSheetDialogFragment : BottomSheetDialogFragment() {
     var listener: BottomSheetDialogManagerListener? = null
 
     private var accepted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(STATE_TITLE, title)
+            description = savedInstanceState.getString(STATE_DESCRIPTION, description)
+            primaryAction = savedInstanceState.getString(STATE_PRIMARY_ACTION, primaryAction)
+            accepted = savedInstanceState.getBoolean(STATE_ACCEPTED, accepted)
+            if (listener == null) {
+                listener = (parentFragment as? BottomSheetDialogManagerListener)
+                    ?: (activity as? BottomSheetDialogManagerListener)
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_TITLE, title)
+        outState.putString(STATE_DESCRIPTION, description)
+        outState.putString(STATE_PRIMARY_ACTION, primaryAction)
+        outState.putBoolean(STATE_ACCEPTED, accepted)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
