@@ -39,6 +39,8 @@ class OptionMapRadioButtonAdapter(
         if (position == optionPreSelected) {
             lastRadioCheckedRadioButton = holder.itemListRadioButton
             holder.itemListRadioButton.isChecked = true
+        } else {
+            holder.itemListRadioButton.isChecked = false
         }
         holder.itemView.setOnClickListener {
             // Unchecks the previous button first so only one row shows as checked.
