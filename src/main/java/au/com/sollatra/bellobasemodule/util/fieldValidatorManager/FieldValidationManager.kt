@@ -20,9 +20,9 @@ open class FieldValidationManager {
         private const val KEY_MAX_LENGTH = "max-length"
         private const val KEY_ALPHABETICAL = "alphabetical"
         private const val KEY_POSTCODE = "postcode"
-        private const val KEY_FIXED_CHARACTERS = "fixedCharacters"
-        private const val KEY_MINIMUM_CHARACTERS = "minimumCharacters"
-        private const val KEY_CANNOT_BE_WHITESPACE = "cannotBeWhiteSpace"
+        private const val KEY_FIXED_CHARACTERS = "fixedcharacters"
+        private const val KEY_MINIMUM_CHARACTERS = "minimumcharacters"
+        private const val KEY_CANNOT_BE_WHITESPACE = "cannotbewhitespace"
 
         /**
          * Checks items in list order and returns the first failing item's message. A null
