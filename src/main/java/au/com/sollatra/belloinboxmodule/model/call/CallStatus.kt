@@ -17,15 +17,16 @@ sealed class CallStatus {
         val elapsedTime: Duration
             get() = timeSource.markNow() - startTime
 
-        // Equality uses the start mark and the elapsed time read at comparison time.
+        // Equality uses the start mark and the elapsed time read at comparison time, so a copy made
+        // for a timer tick differs from the status before it; a status always equals itself.
         override fun equals(other: Any?): Boolean =
-            other is Started && startTime == other.startTime && elapsedTime == other.elapsedTime
+            this === other || other is Started && startTime == other.startTime && elapsedTime == other.elapsedTime
 
         /**
-         * Must combine the same fields as equals; startTimeInMillis and forUpdatingTimer take part
-         * in neither.
+         * Uses only the start mark, which equal statuses share, since the elapsed time changes as
+         * time passes; startTimeInMillis and forUpdatingTimer take part in neither.
          */
-        override fun hashCode(): Int = startTime.hashCode() * 31 + elapsedTime.hashCode()
+        override fun hashCode(): Int = startTime.hashCode()
     }
 
     /**
