@@ -40,16 +40,21 @@ class ConversationActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+        startedCount++
         OPEN_ACTIVITY = true
     }
 
     override fun onStop() {
-        OPEN_ACTIVITY = false
+        startedCount--
+        OPEN_ACTIVITY = startedCount > 0
         super.onStop()
     }
 
     companion object {
         private const val ARG_ACTION = "action"
+
+        /** Number of instances currently between onStart and onStop. */
+        private var startedCount = 0
 
         @JvmStatic
         var OPEN_ACTIVITY = false
