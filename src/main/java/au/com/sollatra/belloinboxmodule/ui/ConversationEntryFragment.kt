@@ -85,7 +85,7 @@ class ConversationEntryFragment : BaseRetailFragment() {
         // fragment are checked when the callback runs, so a list fragment attached by then can
         // receive it. If no fragment with that tag exists at that point, the action is dropped.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (inboxReceivedService?.isUserSignedIn.orFalse()) {
+            if (isAdded && inboxReceivedService?.isUserSignedIn.orFalse()) {
                 // A new list fragment instance is built only to read its tag name; the lookup
                 // itself is by tag.
                 val fragment = childFragmentManager.findFragmentByTag(
@@ -483,7 +483,9 @@ class ConversationEntryFragment : BaseRetailFragment() {
             // The signed-out screen is built 200 ms later on the main looper, outside
             // onViewCreated.
             Handler(Looper.getMainLooper()).postDelayed({
-                signOutStateDelayed()
+                if (isAdded) {
+                    signOutStateDelayed()
+                }
             }, 200)
         }
     }
