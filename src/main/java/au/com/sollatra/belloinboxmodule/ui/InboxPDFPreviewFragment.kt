@@ -216,6 +216,15 @@ class InboxPDFPreviewFragment : ViewBindingBaseModuleFragment<FragmentBelloInbox
                     showErrorView("")
                 }
                 .load()
+            this.fileToUpload = if (uri.scheme == "content") {
+                context?.createEmptyFile("pdf")?.also { out ->
+                    context?.contentResolver?.openInputStream(uri)?.use { input ->
+                        out.outputStream().use { input.copyTo(it) }
+                    }
+                }
+            } else {
+                uri.path?.let { File(it) }
+            }
 
         }
 
