@@ -230,17 +230,18 @@ fun ActiveCallScreenContainer(
     content: @Composable () -> Unit,
 ) {
     // Everything inside, including the call content, is drawn at 95% opacity. The caller's
-    // modifier also styles the inner Box, so any padding or size in it takes effect twice.
+    // modifier styles only the Surface.
     Surface(
         modifier =
             modifier
                 .fillMaxSize()
                 .graphicsLayer { alpha = 0.95f },
     ) {
-        // The gradient is applied to the caller's modifier, not the filled one.
+        // The gradient fills the whole Surface.
         Box(
             modifier =
-                modifier
+                Modifier
+                    .fillMaxSize()
                     .background(
                         Brush.linearGradient(
                             colors =
