@@ -1093,6 +1093,7 @@ class ConversationFragment : BaseRetailFragment(),
                 } else {
                     showErrorView(error)
                 }
+                binding.inboxChatAttach.isEnabled = true
             }
             else -> {
                 // do nothing
@@ -1107,6 +1108,10 @@ class ConversationFragment : BaseRetailFragment(),
                 binding.inboxChatAttach.isEnabled = false
             }
             ResourceState.SUCCESS -> {
+                conversationMessageViewModel.conversationPostCombineFileInboxAttachLiveData.postValue(
+                    Resource(
+                        ResourceState.DEFAULT, null, null
+                    ))
                 setInboxPostCombineFileAttachData(data)
             }
             ResourceState.ERROR -> {
@@ -1119,6 +1124,7 @@ class ConversationFragment : BaseRetailFragment(),
                 } else {
                     showErrorView(error)
                 }
+                binding.inboxChatAttach.isEnabled = true
             }
             else -> {
                 // do nothing
@@ -1811,20 +1817,24 @@ class ConversationFragment : BaseRetailFragment(),
                     )
                 } catch (e: java.lang.Exception) {
                     activity?.toast(e.message)
+                    parcelFileDescriptor.close()
                     return
                 }
                 if (file != null) {
                     file.copyInputStreamToFile(inputStream)
                 }
+                parcelFileDescriptor.close()
                 // Stored on the save instance so the preview fragments can pass the same file on
                 // through setFileToUpload.
                 conversationMessageViewModel.inboxConversationSaveInstance?.fileToUpload = file
                 // The limit is compared in megabytes, so a 9.5 MB file is uploaded and a 10 MB
                 // file is rejected with a toast.
-                if (getFileSizeInMB(file?.length() ?: 0L) < 10) {
-                    prepareUploadFile(conversationMessageViewModel.inboxConversationSaveInstance?.fileToUpload!!)
-                } else {
-                    activity?.toast(getString(BelloInboxR.string.error_file_max_size), Toast.LENGTH_SHORT)
+                file?.let {
+                    if (getFileSizeInMB(it.length()) < 10) {
+                        prepareUploadFile(conversationMessageViewModel.inboxConversationSaveInstance?.fileToUpload!!)
+                    } else {
+                        activity?.toast(getString(BelloInboxR.string.error_file_max_size), Toast.LENGTH_SHORT)
+                    }
                 } ?: run {
                     activity?.toast(getString(BelloInboxR.string.error_archivo_choose), Toast.LENGTH_SHORT)
                 }
