@@ -72,8 +72,8 @@ fun ComposeMessageComponent(
             modifier = Modifier
                 .defaultMinSize(minHeight = 50.dp)
                 .padding(bottom = 5.dp)
-                .fillMaxWidth()
-                .width(40.dp),
+                .width(40.dp)
+                .fillMaxWidth(),
             model = TQIconButtonViewData(
                 child = TQIconViewData(
                     source = "attach",
@@ -163,8 +163,8 @@ fun ComposeMessageComponent(
                             TQIconButtonComponent(
                                 modifier = Modifier
                                     .defaultMinSize(minHeight = 50.dp)
-                                    .fillMaxWidth()
-                                    .width(40.dp),
+                                    .width(40.dp)
+                                    .fillMaxWidth(),
                                 model = TQIconButtonViewData(
                                     child = TQIconViewData(
                                         source = "send",
