@@ -13,17 +13,6 @@ import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonParseException
-import com.google.gson.JsonPrimitive
-import com.google.gson.JsonSerializer
-import com.google.gson.internal.bind.util.ISO8601Utils
-import java.text.ParseException
-import java.text.ParsePosition
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 import app.auth4.AuthInterceptorFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -43,25 +32,16 @@ class NetworkModule {
     private fun createGson(): Gson {
 
         // Lenient parsing accepts loosely formed JSON. Fields map to snake_case keys, e.g.
-        // errorCode to error_code. The trailing 'Z' is read as UTC, and times are written in UTC.
+        // errorCode to error_code. The trailing 'Z' is read as the UTC zone.
         val gson =
             GsonBuilder()
                 .setLenient()
-                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ ->
-                    try { ISO8601Utils.parse(json.asString, ParsePosition(0)) } catch (e: ParseException) { throw JsonParseException(e) }
-                })
-                .registerTypeAdapter(Date::class.java, JsonSerializer<Date> { src, _, _ ->
-                    JsonPrimitive(utcDateFormat().format(src))
-                })
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX")
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create()
 
         return gson
     }
-
-    private fun utcDateFormat(): SimpleDateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
         // The key and version are null when the application or account service is unavailable.

@@ -4,21 +4,6 @@ import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
-import com.google.gson.JsonDeserializationContext
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement
-import com.google.gson.JsonParseException
-import com.google.gson.JsonPrimitive
-import com.google.gson.JsonSerializationContext
-import com.google.gson.JsonSerializer
-import com.google.gson.internal.bind.util.ISO8601Utils
-import java.lang.reflect.Type
-import java.text.ParseException
-import java.text.ParsePosition
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -38,27 +23,14 @@ import app.resources2.ProfileAccessor
 @Instrumented
 class RetailNetworkModule {
     /**
-     * Lenient parsing accepts loosely formed JSON. Dates are read and written in UTC with the
-     * trailing 'Z' marker. Field stockId maps to key stock_id.
+     * Lenient parsing accepts loosely formed JSON. The trailing 'Z' is read as the UTC zone, and a
+     * time without milliseconds falls back to Gson's ISO 8601 parsing. Field stockId maps to key
+     * stock_id.
      */
     private fun createGson(): Gson {
-        return GsonFactory.newBuilder().setLenient().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .registerTypeAdapter(Date::class.java, object : JsonSerializer<Date>, JsonDeserializer<Date> {
-                override fun serialize(src: Date, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
-                    JsonPrimitive(utcDateFormat().format(src))
-
-                override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date =
-                    try {
-                        ISO8601Utils.parse(json.asString, ParsePosition(0))
-                    } catch (e: ParseException) {
-                        throw JsonParseException(e)
-                    }
-            })
+        return GsonFactory.newBuilder().setLenient().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX")
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     }
-
-    private fun utcDateFormat(): SimpleDateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     open fun createIxbeNiaInterceptor(application: AppConfig, ixbeNiaSDK: IxbeNiaSDK.Builder): IxbeNiaInterceptor {
         return IxbeNiaInterceptor(application, ixbeNiaSDK)
