@@ -269,7 +269,7 @@ fun TitledListAndActionsMessageComponent(
                                     width = SizeDeviceUtils.ofAll(SizeType.FULL),
                                 ),
                                 backgrounds = ColorBackgrounds.CANVAS,
-                                modifier = modifier.fillMaxWidth(),
+                                modifier = Modifier.fillMaxWidth(),
                                 onAction = { onMessageAction(action) }
                             )
                         }
