@@ -215,10 +215,10 @@ fun calculateTooltipPopupPosition(
     view.getWindowVisibleDisplayFrame(displayFrame)
 
     val globalCoordinates = coordinates.boundsInWindow()
-    // Picks the side with room: true when the space above the anchor is smaller than the visible
-    // frame height minus the anchor height. Example: frame 0..2000, anchor top 300, height 100, so
-    // 300 < 1900 and the tooltip goes below the anchor with its arrow on top.
-    val isBottomCenter = (globalCoordinates.top - displayFrame.top) < (displayFrame.bottom - displayFrame.top - globalCoordinates.height)
+    // Picks the side with room: true when the space above the anchor is smaller than the space
+    // below it. Example: frame 0..2000, anchor top 300, height 100, so
+    // 300 < 1600 and the tooltip goes below the anchor with its arrow on top.
+    val isBottomCenter = (globalCoordinates.top - displayFrame.top) < (displayFrame.bottom - globalCoordinates.bottom)
     val screenCenterPositionX = displayFrame.centerX()
     val centerPositionX = globalCoordinates.right - (globalCoordinates.right - globalCoordinates.left) / 2f
     // The anchor centre measured from the screen centre. Example: anchor 100..300 gives centre
