@@ -89,6 +89,8 @@ class ConversationFragmentTest {
                         path == "/messages/api/v2/files" -> """{"Filename":"f-1","Signature":"f-1"}"""
                         sent || exchange.requestMethod == "PUT" -> """{"success":true}"""
                         "/c-7/" in path -> page
+                        // the message field's section with tracking of its own and no trackingData
+                        "/c-8/" in path -> page.replace(""""sectionType":"add-message",""", """"sectionType":"add-message","tracking":{},""")
                         else -> "{}"
                     }).toByteArray()
                     exchange.responseHeaders.add("Content-Type", "application/json")
@@ -165,9 +167,9 @@ class ConversationFragmentTest {
         throw AssertionError("nothing shown")
     }
 
-    private fun open(): ConversationActivity {
+    private fun open(id: String = "c-7"): ConversationActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
-            .putExtra(IBelloInboxService.ARG_CONVERSATION_ID, "c-7")
+            .putExtra(IBelloInboxService.ARG_CONVERSATION_ID, id)
         return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
     }
 
@@ -179,6 +181,14 @@ class ConversationFragmentTest {
         assertTrue("GET /messages/api/v2/conversations/c-7/messages?limit=1000" in asked)
         assertEquals(listOf("Is it still for sale?", "Yes, come by Saturday"), shown.map { it.message })
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    /** A message field whose section has tracking but no trackingData still shows the conversation's messages. */
+    @Test
+    fun aMessageFieldWithTrackingOfItsOwnStillShowsTheMessages() {
+        val list = open("c-8").findViewById<RecyclerView>(R.id.chatListMessages)
+        val shown = await { (list.adapter as? ConversationMessageAdapter)?.items }
+        assertEquals(listOf("Is it still for sale?", "Yes, come by Saturday"), shown.map { it.message })
     }
 
     /** G40: the screen reads top to bottom: the toolbar, the messages, then the message field, on screen. */

@@ -33,10 +33,9 @@ class AddMessageSectionDataViewMapper (private val trackingDataViewMapper: Track
         // than producing an empty view.
         val formSection = type?.isFormSection!!
         var tracking: TrackingViewData? = null
-        // The test reads tracking but the mapped value is trackingData, so trackingData must be
-        // non-null whenever tracking is set, or the cast throws.
+        // The test reads tracking and the mapped value is tracking.
         if (type?.tracking !== null) {
-            tracking = trackingDataViewMapper.executeMapping(type?.trackingData as TrackingData)
+            tracking = trackingDataViewMapper.executeMapping(type?.tracking as TrackingData)
         }
         val backgroundColour = type?.backgroundColour
         val separatorType = type?.separatorType
@@ -56,9 +55,8 @@ class AddMessageSectionDataViewMapper (private val trackingDataViewMapper: Track
             formControlButtonDataView = formSendMessageDataViewMapper.executeMapping(type?.sendMessage as FormControlButtonData)
         }
         var footer: TrackingViewData? = null
-        // Footer uses the same test and the same trackingData as tracking, so the two are either
-        // both null or both mapped.
-        if (type?.tracking !== null) {
+        // Footer tests and maps trackingData, independently of tracking.
+        if (type?.trackingData !== null) {
             footer = trackingDataViewMapper.executeMapping(type?.trackingData as TrackingData)
         }
         return AddMessageSectionDataView(sectionType, formSection, tracking, backgroundColour,
