@@ -70,7 +70,7 @@ sealed class CallRecord(
         },
         textColor = when {
             isIncoming -> ColorDictionary.FOREGROUND_DEFAULT
-            else -> ColorDictionary.BACKGROUND_DIFFUSED
+            else -> ColorDictionary.FOREGROUND_REVERSED
         },
     )
 
