@@ -70,6 +70,7 @@ class ConversationMessageViewComponent : RelativeLayout {
      */
     private fun notifyAdapterAndScrollToBottom(messageVD: MessageSectionDataView) {
         if (this::adapter.isInitialized) {
+            if (adapter.items == null) adapter.items = mutableListOf()
             adapter.items?.add(messageVD)
             adapter.notifyItemInserted(adapter.items!!.size - 1)
             scrollToMessageListBottom()
@@ -83,7 +84,7 @@ class ConversationMessageViewComponent : RelativeLayout {
         onMessageButtonClickListener: TemplateMessageViewHolder.OnButtonClickListener
     ) {
         // An empty or missing message list becomes null, not an empty list. While items is null,
-        // later items?.add calls add nothing.
+        // the first added message creates the list.
         val messages = conversationData.items?.filterIsInstance<MessageSectionDataView>()?.takeIf { it.isNotEmpty() }?.toMutableList()
         // The layout manager and adapter are built only on the first call. Later calls swap the
         // items on the existing adapter.
