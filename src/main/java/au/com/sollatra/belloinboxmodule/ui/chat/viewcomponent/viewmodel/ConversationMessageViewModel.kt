@@ -199,14 +199,13 @@ class ConversationMessageViewModel(
                     if (exception.isNotAuthorizationException()) {
                         inboxReceivedService?.postRefreshToken(
                             onSuccess = {
-                                postFileConversationData(
+                                postCombineFilesConversationData(
                                     url,
-                                    File("temp"),
-                                    "application/json"
+                                    request
                                 )
                             },
                             onError = { exception ->
-                                conversationInboxPostFileAttachLiveData.postRefreshTokenData(
+                                conversationInboxPostCombineFileAttachLiveData.postRefreshTokenData(
                                     Exception(exception)
                                 )
                             }
@@ -674,7 +673,7 @@ class ConversationMessageViewModel(
                     if (exception.isNotAuthorizationException()) {
                         inboxReceivedService?.postRefreshToken(
                             onSuccess = {
-                                fetchFileUrlConversationData(url)
+                                fetchCombineUrlConversationData(url)
                             },
                             onError = { exception ->
                                 conversationInboxGetCombineUrlAttachLiveData.postRefreshTokenData(
@@ -929,7 +928,7 @@ class ConversationMessageViewModel(
             conversationPageData?.attachFile?.let { attachFile ->
                 (attachFile as? PopupActionDataView)?.content?.let { content ->
                     val attachFileSection =
-                        content.first { it?.sectionType == "attach-file" } as? AttachFileSectionDataView
+                        content.firstOrNull { it?.sectionType == "attach-file" } as? AttachFileSectionDataView
                             ?: return@let
                     inboxConversationSaveInstance?.attachFileSectionDataView = attachFileSection
                 }
