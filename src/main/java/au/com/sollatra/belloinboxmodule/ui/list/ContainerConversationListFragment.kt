@@ -330,7 +330,7 @@ class ContainerConversationListFragment :
             binding.conversationViewPager.apply {
                 // The page is only moved when it differs, so an unchanged emission does not cause
                 // a redundant page change.
-                if (currentItem != selectedIndex) {
+                if (selectedIndex >= 0 && currentItem != selectedIndex) {
                     currentItem = selectedIndex
                 }
             }
