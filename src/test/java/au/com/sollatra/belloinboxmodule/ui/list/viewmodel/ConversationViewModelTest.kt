@@ -125,14 +125,19 @@ class ConversationViewModelTest {
         assertEquals("s2", vm.selectedConversationId.value)
     }
 
-    @Test
-    fun theSellingTabGroupsConversationsUnderTheirAdAndCollapsesThem() {
+    private fun sellingTab(): ConversationListViewModel {
         backEnd.answer = 200 to page
         val list = loaded(koin.get<ConversationViewModel>()).data as ConversationListDataView
         val tab = koin.get<ConversationListViewModel>()
         tab.adapterListData.observeForever { }
         tab.positionTab = 1
         tab.conversationListDataView = list
+        return tab
+    }
+
+    @Test
+    fun theSellingTabGroupsConversationsUnderTheirAdAndCollapsesThem() {
+        val tab = sellingTab()
         val rows = await { tab.adapterListData.value }
         assertEquals(listOf("Toyota Hilux", "Alex", "Sam"), rows.map {
             (it as? ConversationListItemHeaderSectionDataView)?.title ?: (it as ConversationListItemSectionDataView).title
@@ -142,6 +147,20 @@ class ConversationViewModelTest {
         assertEquals(listOf(header), await { tab.adapterListData.value?.takeIf { it.size == 1 } })
         tab.toggleHeader(header.id)
         assertEquals(3, await { tab.adapterListData.value?.takeIf { it.size == 3 } }.size)
+    }
+
+    /** A deleted conversation stays gone when a new message of its ad's other conversation moves the group up. */
+    @Test
+    fun aDeletedConversationStaysGoneWhenItsGroupMovesUp() {
+        val tab = sellingTab()
+        await { tab.adapterListData.value }
+        tab.removeSectionDataView("s1")
+        shadowOf(Looper.getMainLooper()).idle()
+        tab.reorderList("s2", "See you then", "now")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Toyota Hilux", "Sam"), tab.adapterListData.value!!.map {
+            (it as? ConversationListItemHeaderSectionDataView)?.title ?: (it as ConversationListItemSectionDataView).title
+        })
     }
 
     /** The inbox screen lays the rows of its list out where a user sees them: below its toolbar and tabs, not under them. */

@@ -153,6 +153,10 @@ class ConversationListViewModel(
 
         builtList.removeAll { it.findSectionById(conversationId) || it.isHeader() && it.asHeader()?.items.isNullOrEmpty() }
         adapterListData.postValue(builtList)
+
+        val originalList = getOriginalListValue()
+        originalList.removeAll { it.findSectionById(conversationId) || it.isHeader() && it.asHeader()?.items.isNullOrEmpty() }
+        originalListData.postValue(originalList)
     }
 
     /**
