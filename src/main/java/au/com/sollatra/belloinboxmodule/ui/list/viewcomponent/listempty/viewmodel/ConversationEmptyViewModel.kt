@@ -17,10 +17,12 @@ class ConversationEmptyViewModel : BaseViewModel() {
     var conversationEmptyDataView: ConversationEmptyListPageDataView = ConversationEmptyListPageDataView()
 
     /**
-     * Only the subheading is copied from the incoming data. A null argument resets it to null.
+     * The subheading, paragraph and action are copied from the incoming data. A null argument resets them to null.
      */
     fun updateData(emptyViewData: ConversationEmptyListPageDataView?) {
         setSubHeading(value = emptyViewData?.subHeading)
+        setParagraph(value = emptyViewData?.paragraph)
+        conversationEmptyDataView = conversationEmptyDataView.copy(action = emptyViewData?.action)
     }
 
     fun setSubHeading(value: String?) {
@@ -49,6 +51,7 @@ class ConversationEmptyViewModel : BaseViewModel() {
                this as NavigateActionDataView
             }
         }
-        return context?.getString(R.string.title_button_conversation_empty)
+        return (navigateAction as? NavigateActionDataView)?.title
+            ?: context?.getString(R.string.title_button_conversation_empty)
     }
 }
