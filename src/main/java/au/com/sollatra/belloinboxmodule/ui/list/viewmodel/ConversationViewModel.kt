@@ -196,7 +196,7 @@ class ConversationViewModel(
                         Resource(
                             status = ResourceState.ERROR,
                             data = null,
-                            message = token
+                            message = context.handlerResponseError(result.exception).errorMsg
                         )
                     )
                 }
