@@ -142,7 +142,7 @@ fun Activity.getFileUriByProvider(attachment: File?): Uri? {
             toast(getString(R.string.error_msg_share_file))
             null
         }
-        uri!!
+        uri
     } else {
         toast(getString(R.string.error_msg_attach_file))
         null
@@ -163,9 +163,9 @@ fun getMimeType(uri: Uri): String? {
 }
 
 private fun getMimeTypeFile(attachment: File): String {
-    // Takes everything after the first dot: "report.pdf" gives "pdf". With no dot, indexOf is -1,
+    // Takes everything after the last dot: "report.pdf" gives "pdf". With no dot, lastIndexOf is -1,
     // so the whole name is used. An unknown extension yields an empty type.
-    val extension = attachment.name.substring(attachment.name.indexOf(".") + 1)
+    val extension = attachment.name.substring(attachment.name.lastIndexOf(".") + 1)
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
 }
 
@@ -181,7 +181,8 @@ fun Activity.launchShareChooser(attachment: File?) {
         // The read grant lets the receiving app open the FileProvider content URI.
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         sendIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        sendIntent.putExtra(Intent.EXTRA_STREAM, getFileUriByProvider(attachment))
+        val uri = getFileUriByProvider(attachment) ?: return
+        sendIntent.putExtra(Intent.EXTRA_STREAM, uri)
         startActivity(sendIntent)
     } catch (ex: Exception) {
         toast(getString(R.string.error_msg_share_file))
