@@ -82,9 +82,14 @@ class ConnectivityObserverImpl(
 
                 override fun onLost(network: Network) {
                     super.onLost(network)
-                    // This fires for any matching network. Losing Wi-Fi emits false even while
-                    // cellular stays up.
-                    trySend(false)
+                    // This fires for any matching network, so the other networks are checked
+                    // before reporting that internet is gone.
+                    trySend(
+                        connectivityManager.allNetworks.any { other ->
+                            other != network && connectivityManager.getNetworkCapabilities(other)
+                                ?.let { haveValidatedInternetCapability(it) } == true
+                        }
+                    )
                 }
 
                 override fun onUnavailable() {
