@@ -66,11 +66,11 @@ object ImageFileHelper {
             val directory = AppContextProvider.contextOrNull?.cacheDir ?: return null
             val file = File(directory, filename)
             return try {
-                FileOutputStream(file).use { stream ->
+                val written = FileOutputStream(file).use { stream ->
                     val format = if (isPng) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
                     bitmap.compress(format, JPEG_QUALITY, stream)
                 }
-                file
+                if (written) file else null
             } catch (e: IOException) {
                 null
             }

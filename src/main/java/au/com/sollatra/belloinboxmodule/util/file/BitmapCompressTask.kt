@@ -24,10 +24,10 @@ class BitmapCompressTask(
         val file = File(filename).takeIf { it.isAbsolute }
             ?: File(System.getProperty("java.io.tmpdir").orEmpty(), filename)
         return try {
-            FileOutputStream(file).use { stream ->
+            val written = FileOutputStream(file).use { stream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, stream)
             }
-            file
+            if (written) file else null
         } catch (e: IOException) {
             null
         }
