@@ -98,17 +98,26 @@ object FileUtils {
                 // The listener is told of the failure before the throw, since nothing after the
                 // throw runs.
                 if (!response.isSuccessful) {
+                    response.close()
                     callback.onFailedDownloadFile()
                     throw IOException("Failed to download file: $response")
                 }
                 // The body is written only when both context and file are present; otherwise the
                 // listener gets a failure.
                 if (context != null && downloadedFile != null) {
-                    val sink: BufferedSink = downloadedFile.sink().buffer()
-                    sink.writeAll(response.body!!.source())
-                    sink.close()
+                    try {
+                        response.use {
+                            val sink: BufferedSink = downloadedFile.sink().buffer()
+                            sink.use { s -> s.writeAll(response.body!!.source()) }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        callback.onFailedDownloadFile()
+                        return
+                    }
                     callback.onSuccessDownloadFile(downloadedFile)
                 } else {
+                    response.close()
                     callback.onFailedDownloadFile()
                 }
             }
@@ -129,9 +138,12 @@ object FileUtils {
     private fun write(context: Context, file: File, bitmap: Bitmap, callback: DownloadFileListener) {
         val out = FileOutputStream(file)
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.close()
-            callback.onSuccessDownloadFile(file)
+            val written = out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            if (written) {
+                callback.onSuccessDownloadFile(file)
+            } else {
+                callback.onFailedDownloadFile()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             callback.onFailedDownloadFile()
