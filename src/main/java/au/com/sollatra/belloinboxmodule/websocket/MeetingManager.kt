@@ -47,6 +47,7 @@ class MeetingManager(
 
     private var webSocket: WebSocket? = null
     private var listener: Listener? = null
+    private var connectGeneration = 0
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -108,6 +109,7 @@ class MeetingManager(
 
     fun startMeetingListener(coroutineScope: CoroutineScope, listener: Listener) {
         this.listener = listener
+        val generation = synchronized(this) { ++connectGeneration }
 
         // The URL fetch and connect run on IO, so webSocket stays null until the fetch returns.
         coroutineScope.launch(Dispatchers.IO) {
@@ -117,7 +119,11 @@ class MeetingManager(
 
                 if (wsUrl != null && wsUrl.isNotEmpty()) {
                     val request = Request.Builder().url(wsUrl).build()
-                    webSocket = client.newWebSocket(request, socketListener)
+                    val socket = client.newWebSocket(request, socketListener)
+                    synchronized(this@MeetingManager) {
+                        if (generation == connectGeneration) webSocket = socket
+                        else socket.close(CODE_NORMAL_CLOSE, "Normal Closure")
+                    }
                 } else {
                     listener.onError(IllegalStateException("WebSocket URL is null or empty"))
                 }
@@ -132,7 +138,9 @@ class MeetingManager(
      * Clearing the reference makes later sends return false until startMeetingListener opens a new
      * socket.
      */
+    @Synchronized
     fun stopMeetingListener() {
+        connectGeneration++
         webSocket?.close(CODE_NORMAL_CLOSE, "Normal Closure")
         webSocket = null
     }
