@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/refinement_parent_list_item_0", au.com.sollatra.buyingmodule.R.layout.refinement_parent_list_item);
       tagToLayoutId.put("layout/view_action_dealer_call_0", au.com.sollatra.buyingmodule.R.layout.view_action_dealer_call);
       tagToLayoutId.put("layout/search_filter_0", au.com.sollatra.buyingmodule.R.layout.search_filter);
-      tagToLayoutId.put("layout/view_component_enquiry_form_0", au.com.sollatra.buyingmodule.R.layout.view_component_enquiry_form);
+      tagToLayoutId.put("layout/enquiry_form_dialog_0", au.com.sollatra.buyingmodule.R.layout.enquiry_form_dialog);
       tagToLayoutId.put("layout/view_component_native_video_ad_0", au.com.sollatra.buyingmodule.R.layout.view_component_native_video_ad);
       tagToLayoutId.put("layout/empty_state_0", au.com.sollatra.buyingmodule.R.layout.empty_state);
       tagToLayoutId.put("layout-sw600dp/view_item_buy_result_native_video_ad_0", au.com.sollatra.buyingmodule.R.layout.view_item_buy_result_native_video_ad);
