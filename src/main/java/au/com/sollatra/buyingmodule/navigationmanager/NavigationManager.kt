@@ -76,8 +76,10 @@ fun navigateForAction(
             if (pushFragment != null) {
                 pushFragment(destination)
             } else {
-                fragment?.parentFragmentManager?.beginTransaction()
-                    ?.add(destination, destination.javaClass.name)?.commitAllowingStateLoss()
+                fragment?.let { host ->
+                    host.parentFragmentManager.beginTransaction()
+                        .add(host.id, destination, destination.javaClass.name).commitAllowingStateLoss()
+                }
             }
         } else {
             val intent = UriRouter.createIntent(ctx, target, bundle, null)
