@@ -20,6 +20,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.URLUtil
@@ -87,6 +88,8 @@ class WebViewFragment :
     override fun tagName(): String = "WebViewFragment"
 
     private var toolbar: Toolbar? = null
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private fun insertChar(
         data: String,
@@ -280,7 +283,7 @@ class WebViewFragment :
                                     "document.getElementsByClassName('nav-mobile-top')[0].style.display='none'; " +
                                     "document.getElementsByClassName('nav-mobile-top-logo')[0].style.display='none'; " +
                                     "document.getElementsByClassName('nav-mobile-top-toggle')[0].style.display='none'; " +
-                                    "document.getElementById('site-nav-hamburger')[0].style.display='none';" +
+                                    "document.getElementById('site-nav-hamburger').style.display='none';" +
                                     "document.getElementsByClassName('l-content')[0].style.paddingTop='0px';" +
                                     "};"
                             v.loadUrl(js)
@@ -299,7 +302,7 @@ class WebViewFragment :
                                     "document.getElementsByClassName('nav-mobile-top')[0].style.display='none'; " +
                                     "document.getElementsByClassName('nav-mobile-top-logo')[0].style.display='none'; " +
                                     "document.getElementsByClassName('nav-mobile-top-toggle')[0].style.display='none'; " +
-                                    "document.getElementById('site-nav-hamburger')[0].style.display='none';" +
+                                    "document.getElementById('site-nav-hamburger').style.display='none';" +
                                     "document.getElementsByClassName('l-content')[0].style.paddingTop='0px';" +
                                     "};"
                             v.loadUrl(js)
@@ -380,9 +383,12 @@ class WebViewFragment :
 
             // Swipe to refresh is only enabled while the page is scrolled to the top
             if (!disableSwipeRefresh) {
-                webViewSwipeRefreshLayout.viewTreeObserver?.addOnScrollChangedListener {
-                    webViewSwipeRefreshLayout.isEnabled = webView.scrollY == 0
-                }
+                val listener =
+                    ViewTreeObserver.OnScrollChangedListener {
+                        webViewSwipeRefreshLayout.isEnabled = webView.scrollY == 0
+                    }
+                scrollChangedListener = listener
+                webViewSwipeRefreshLayout.viewTreeObserver?.addOnScrollChangedListener(listener)
             }
             webViewSwipeRefreshLayout.setOnRefreshListener { loadUrl() }
         }
@@ -409,7 +415,7 @@ class WebViewFragment :
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true
             settings.javaScriptCanOpenWindowsAutomatically = true
-            settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             settings.domStorageEnabled = true
             webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
 
@@ -563,6 +569,14 @@ class WebViewFragment :
     ): View? {
         binding = FragmentWebViewBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let {
+            binding.webViewSwipeRefreshLayout.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
