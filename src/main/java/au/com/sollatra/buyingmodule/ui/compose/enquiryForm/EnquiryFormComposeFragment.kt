@@ -308,14 +308,14 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
     }
 
     /**
-     * Removes the first comma and nothing else. For example, "Morning," becomes "Morning". Null or
+     * Removes the last comma and nothing else. For example, "Morning," becomes "Morning". Null or
      * empty input returns null.
      */
     private fun extractTitlePart(mTitle: String?): String? {
         if (mTitle.isNotNullOrEmpty() && mTitle != null) {
             return mTitle.replaceRange(
-                startIndex = mTitle.indexOf(",").valueOrDefault(0),
-                endIndex = (mTitle.indexOf(",") + 1).valueOrDefault(0),
+                startIndex = mTitle.lastIndexOf(",").valueOrDefault(0),
+                endIndex = (mTitle.lastIndexOf(",") + 1).valueOrDefault(0),
                 replacement = String.empty()
             ).toString()
         }
@@ -366,7 +366,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                     optInForTradeIn = interestedSelectionMap?.get("OptInForTradeIn"),
                     bookTestDrive = interestedSelectionMap?.get("BookTestDrive"),
                     inspectCar = interestedSelectionMap?.get("InspectCar"),
-                    contactTime = HashMap(timeSlotMap),
+                    contactTime = HashMap(timeSlotMap.orEmpty()),
                     needFinance = interestedSelectionMap?.get("NeedFinance"),
                     searchQuery = searchQuery,
                     email = SessionPrefs.getEnquiryEmail(),
@@ -407,7 +407,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                                 }
                                 "showContactTime" -> {
                                     // Each checked slot adds "key," to this title, and
-                                    // extractTitlePart then removes the first comma.
+                                    // extractTitlePart then removes the last comma.
                                     var title = String.empty()
                                     if (SessionPrefs.getContactTime() != null) {
                                         val map = parseBooleanMap(SessionPrefs.getContactTime())
