@@ -254,6 +254,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
         // Detaching here lets the adapter survive in the fragment across view recreation without
         // keeping the destroyed RecyclerView attached.
         binding?.recyclerView?.adapter = null
+        binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -537,7 +538,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                                 val hatchPosition =
                                     (MathUtils.roundToInt((section1.size * 40 / 100).toDouble()))
 
-                                if (relatedStockPosition > 0) {
+                                if (relatedStockSectionVD != null) {
                                     section1.removeAt(relatedStockPosition)
                                 }
                                 relatedStockSectionVD?.let {
