@@ -264,9 +264,9 @@ class EditorialDetailViewModel(
 
     // Widens the visible range by up to two items at the start
     fun firstPositionWithMargin(firstVisibleItemPosition: Int): Int {
-        // For example 5 becomes 3 and 3 becomes 1, while 0, 1 and 2 stay put instead of clamping
-        // to 0.
-        return if (firstVisibleItemPosition > 2) firstVisibleItemPosition - 2 else firstVisibleItemPosition
+        // For example 5 becomes 3 and 3 becomes 1, while 1 and 2 clamp to 0.
+        return if (firstVisibleItemPosition > 2) firstVisibleItemPosition - 2
+        else if (firstVisibleItemPosition > 0) 0 else firstVisibleItemPosition
     }
 
     // Widens the visible range by two items at the end
