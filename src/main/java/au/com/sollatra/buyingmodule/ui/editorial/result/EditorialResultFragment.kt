@@ -777,9 +777,9 @@ class EditorialResultFragment :
 
         val bundle = arguments
         listingViewModel.setListingType(bundle?.getString("silo") ?: "editorial")
-        // getBoolean returns false for a missing key, so this is true only when there are no
-        // arguments at all.
-        listingViewModel.isFromAuthor = bundle?.getBoolean("FROM_AUTHOR") ?: true
+        // getBoolean returns false for a missing key, and a listing opened without arguments is
+        // not an author listing.
+        listingViewModel.isFromAuthor = bundle?.getBoolean("FROM_AUTHOR") ?: false
         // A predicate passed in arguments takes precedence. The default predicate is built only
         // when none is given.
         if (!bundle?.getString("key_predicate").isNullOrEmpty()) {
@@ -827,6 +827,7 @@ class EditorialResultFragment :
         // This stops grid rebuilds once the view is gone. onViewCreated registers the listener
         // again on a new view.
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+        binding = null
     }
 
     @Deprecated("Deprecated in Java")
@@ -1000,9 +1001,9 @@ class EditorialResultFragment :
             EditorialResultFragment().apply {
                 arguments =
                     Bundle().apply {
-                        // A null silo is stored as an empty string, so the "editorial" default in
-                        // onCreate applies only when there are no arguments at all.
-                        putString("silo", silo ?: "")
+                        // A null silo is stored as null, so the "editorial" default in onCreate
+                        // applies to it as well as to a missing argument.
+                        putString("silo", silo)
                         putBoolean("FROM_AUTHOR", fromAuthor)
                         putString("key_predicate", predicate)
                     }
