@@ -99,7 +99,6 @@ class SortEditorialFragment : HiltSortEditorialFragment(), ShowGroupAdapter.OnIt
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        dismiss()
         setUIColor()
         // Re-apply window colors after configuration change
         dialog?.window?.let { window ->

@@ -425,7 +425,6 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
 
   override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
-    dismiss()
     setUIColor()
     getVisibleRange().let { (startPosition, endPosition) ->
       for (position in startPosition..endPosition) {
