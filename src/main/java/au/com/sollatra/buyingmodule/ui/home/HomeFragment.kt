@@ -45,6 +45,7 @@ import app.extensions.setVisible
 import java.time.LocalDate
 import java.time.Period
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import app.prefs.AppSettings
 import app.result.ViewResult
 import sectionadapter.HomeSectionAdapter
@@ -68,6 +69,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
 
     private val galvaTorViewModel: GalvaTorViewModel by viewModels()
     private val pendingFragments = mutableListOf<Fragment>()
+    private var layoutChangeListener: View.OnLayoutChangeListener? = null
 
     override fun layoutId(): Int = LargeResourceIds.homeFragmentLayout
 
@@ -80,6 +82,14 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
     var gridWidth: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        layoutChangeListener = null
+        layoutManager = null
+        adapter = null
+        binding = null
     }
 
     @Deprecated("Deprecated in Java")
@@ -325,11 +335,10 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
 
     private fun detachChildFragments(fm: FragmentManager) {
 
-        // Re-adds every fragment detached in onPause under its old tag, or an empty tag when it
-        // had none.
+        // Re-attaches every fragment detached in onPause.
         pendingFragments.forEach {
             fm.beginTransaction()
-                .add(it, it.tag ?: "")
+                .attach(it)
                 .commit()
         }
 
@@ -364,17 +373,20 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
             )
             recyclerView.adapter = adapter
             gridWidth = this@HomeFragment.getFragmentScreenWidthDp().toInt()
-            recyclerView.addOnLayoutChangeListener{_, _, _, _, _, _, _, _, _->
+            layoutChangeListener?.let { recyclerView.removeOnLayoutChangeListener(it) }
+            val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 val screenWidth = this@HomeFragment.getFragmentScreenWidthDp().toInt()
                 // Zero means no width has been recorded yet, and an unchanged width needs no
                 // refresh. Only a real width change in dp, such as after a rotation, rebuilds the
                 // adapter rows.
                 if (gridWidth == 0 || (gridWidth == screenWidth)) {
-                    return@addOnLayoutChangeListener
+                    return@OnLayoutChangeListener
                 }
                 gridWidth = screenWidth
                 (recyclerView.adapter as? HomeSectionAdapter)?.refreshAdapter()
             }
+            layoutChangeListener = listener
+            recyclerView.addOnLayoutChangeListener(listener)
             executePendingBindings()
         }
     }
@@ -490,10 +502,10 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
         val lastDate = LocalDate.parse(adCloseDate)
         val currentDate = LocalDate.now(ZoneOffset.UTC)
 
-        // Only the day part of the Period between the stored close date and today (UTC) is
+        // The whole number of days between the stored close date and today (UTC) is
         // compared. A close date of yesterday gives 1 and returns true; a close date of today
         // gives 0 and returns false.
-        return Period.between(lastDate, currentDate).days.toLong().let {
+        return ChronoUnit.DAYS.between(lastDate, currentDate).let {
             LogInstrumentation.d(
                 " Diff Days",
                 "$it"
