@@ -135,7 +135,7 @@ open class HomeViewModel(
                 is Result2.Error -> {
                     homeState.postValue(
                         ViewResult.error(
-                            errorMessage = result.exception.message!!,
+                            errorMessage = result.exception.message.orEmpty(),
                             errorViewData = toApiErrorViewData(
                                 AppContextProvider.appConfig,
                                 result.exception
