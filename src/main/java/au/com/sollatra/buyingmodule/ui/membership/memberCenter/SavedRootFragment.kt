@@ -100,15 +100,15 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
         when (it) {
             is ViewResult.Start -> {
                 // The hide runs after a 100 ms delay and is posted to the main thread, because the
-                // menu item is a view. The busy flag is set off the main thread and is not ordered
-                // against that hide.
+                // menu item is a view. The busy flag is set at once, and the hide is skipped when a
+                // Success has cleared it in the meantime.
+                rootViewModel.isSortEnabled = true
                 GlobalScope.launch {
                     // short delay before hiding the menu item
                     delay(100)
                     GlobalScope.launch(Dispatchers.Main) {
-                        hideMenuItem()
+                        if (rootViewModel.isSortEnabled) hideMenuItem()
                     }
-                    rootViewModel.isSortEnabled = true
                 }
             }
 
@@ -202,7 +202,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
 
         // handle the data state updates of the session
         context?.let {
-            ProfileAccessor.getSessionApi(it)?.observeNotifications(this) { value ->
+            ProfileAccessor.getSessionApi(it)?.observeNotifications(viewLifecycleOwner) { value ->
                 handleDataState(value)
             }
         }
@@ -302,8 +302,6 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
             WindowInsetsPadding.applyTopInsetPadding(it)
         }
 
-        setUIColor()
-
         var currentTabItem = 0
         arguments?.let {
             // getInt returns 0 when the key is absent, which opens the first tab.
@@ -313,6 +311,8 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
 
         // Set up view pager with saved cars and saved searches
         setupViewPager(currentTabItem)
+
+        setUIColor()
 
         // hide the sort menu item if applicable
         updateMenuVisibility()
