@@ -1025,7 +1025,7 @@ class SavedCarFragment :
         binding.recyclerView?.addOnScrollListener(
             object : EndlessScrollListener(layoutManager) {
                 override fun isLoading(): Boolean {
-                    return !savedCarViewModel.isLoadingState.value
+                    return savedCarViewModel.isLoadingState.value || savedCarViewModel.isQuickActionsShown()
                 }
 
                 override fun isLastPage(): Boolean {
@@ -1094,9 +1094,9 @@ class SavedCarFragment :
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeViewModels() {
-        // These two observers are tied to the fragment lifecycle rather than the view's, which is
-        // why the lint check is suppressed.
-        ActionEvents.getSessionId().observe(this) {
+        // These two observers are tied to the view lifecycle, so they are removed when the view
+        // is destroyed.
+        ActionEvents.getSessionId().observe(viewLifecycleOwner) {
             loadData(false, true, 1)
         }
         savedCarViewModel.getEvdaRenLiveData().observe(viewLifecycleOwner) { result ->
@@ -1152,7 +1152,7 @@ class SavedCarFragment :
                 else -> Unit
             }
         }
-        ServiceLocator.get(ActionEvents::class.java).sessionActive().observe(this) { b ->
+        ServiceLocator.get(ActionEvents::class.java).sessionActive().observe(viewLifecycleOwner) { b ->
             if (!savedCarViewModel.isSavedCarChanged()) {
                 savedCarViewModel.setSavedCarChanged(b)
                 loadData(false, true, 1)

@@ -128,6 +128,24 @@ class SavedCarFragmentTest {
         await { screen.resultAdapter.itemCount.takeIf { it == 0 } }
     }
 
+    /** A full first page of two, scrolled to its end, asks the second page. */
+    @Test
+    fun aFullPageScrolledToItsEndAsksTheNextPage() {
+        val ids = (1..50).map { "S-$it" }
+        backEnd.answerFor = { call ->
+            if (call.startsWith("GET ") && "/member/saved-items?pg=1&" in call) 200 to
+                """{"searchContext":{"pageNum":1,"totalPages":2},"results":[${ids.joinToString { car(it) }}]}"""
+            else 404 to "{}"
+        }
+        val activity = openSavedTabSignedIn()
+        val rows = await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedCarFragment>().firstOrNull()?.view?.let { views(it) }
+                ?.filterIsInstance<RecyclerView>()?.firstOrNull { it.childCount > 0 && it.adapter?.itemCount == ids.size }
+        }
+        rows.scrollBy(0, 1_000_000)
+        await { backEnd.asked.firstOrNull { "/member/saved-items?pg=2&" in it } }
+    }
+
     private fun tap(root: View, text: String) =
         clickable(views(root).first { (it as? TextView)?.text?.toString() == text && it.isShown }).performClick()
 
