@@ -333,9 +333,12 @@ class SavedCarViewModel(
                             currentListing?.capability = resultList?.capability
                             listingLiveData.postValue(ViewResult.successWithPagination(currentListing,true))
                         }
+                    } else if (addingOtherPage) {
+                        // An empty further page keeps the loaded rows and hides the loading-more
+                        // indicator.
+                        setQuickActionsShown(false)
                     } else {
-                        // An empty response posts the empty saved-cars state even while adding
-                        // another page.
+                        // An empty first page posts the empty saved-cars state.
                         showEmptyError()
                     }
                 }
