@@ -165,9 +165,10 @@ class SavedRootFragment : Hilt_SavedRootFragment(), OnShowGroupItemSelectedListe
             when (item.itemId) {
                 ViewIds.sort -> {
                     // The dialog receives the stored sortOption and this fragment, which becomes
-                    // the listener for the chosen item.
+                    // the listener for the chosen item; as a child it finds this fragment again
+                    // when recreated.
                     SavedCarSortDialog.newInstance(rootViewModel.sortOption, this)
-                        .show(parentFragmentManager, TAG)
+                        .show(childFragmentManager, TAG)
                     true
                 }
                 else -> {

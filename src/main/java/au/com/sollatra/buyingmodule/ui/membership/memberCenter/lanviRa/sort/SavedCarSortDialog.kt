@@ -210,7 +210,9 @@ class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemCli
      * main thread.
      */
     override fun onItemClicked(showGroupItem: ShowGroupItem) {
-        actionListener?.onGroupItemSelected(showGroupItem)
+        (actionListener
+            ?: parentFragment as? ShowGroupItemListener
+            ?: activity as? ShowGroupItemListener)?.onGroupItemSelected(showGroupItem)
         // dismiss shortly after the selection
         Handler(Looper.getMainLooper()).postDelayed(
             { dismissIfDialog(this@SavedCarSortDialog) },
