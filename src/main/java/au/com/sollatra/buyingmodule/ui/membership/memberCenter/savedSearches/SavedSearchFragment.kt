@@ -119,6 +119,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
             ConfirmDialogBuilder(requireContext(), R.style.AlertDialogTheme).setMessage(str)
                 .setPositiveButton(R.string.saved_search_delete) { _, _ ->
                     val adapterPosition = listViewModel.searches.indexOf(data)
+                    if (adapterPosition == -1) return@setPositiveButton
                     // The position is looked up again by equality at confirm time rather than
                     // taken from the dialog argument, because the list may have changed while the
                     // dialog was open.
@@ -179,8 +180,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
     }
 
     /**
-     * Several observers use the fragment as lifecycle owner, which this lint check flags. They
-     * stay active until the fragment is destroyed, not just until its view is.
+     * The observers added here use the view's lifecycle owner, so each new view replaces them
+     * rather than adding more.
      */
     @SuppressLint("FragmentLiveDataObserve")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,7 +192,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         setupRecyclerView()
         requireActivity().setRefreshColors(binding.savedSearchListingSwipeRefreshLayout)
         SwipeRefreshStyler.style(binding.savedSearchListingSwipeRefreshLayout, requireContext())
-        ActionEvents.savedSearchEvents().observe(this) {
+        ActionEvents.savedSearchEvents().observe(viewLifecycleOwner) {
             setProgressVisible(true)
         }
         binding.savedSearchListingSwipeRefreshLayout.setOnRefreshListener {
@@ -219,7 +220,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
             setProgressVisible(true)
         }
         // Only a true value triggers a reload.
-        ListingRefresher.onListingRefresh(this) {
+        ListingRefresher.onListingRefresh(viewLifecycleOwner) {
             if (it)
                 setProgressVisible(true)
         }
@@ -237,9 +238,9 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
     }
 
     private fun initViewModel() {
-        context?.let { ProfileAccessor.from(it) }?.observeSavedSearchItems(this) { handleSearchesState(it) }
+        context?.let { ProfileAccessor.from(it) }?.observeSavedSearchItems(viewLifecycleOwner) { handleSearchesState(it) }
 
-        context?.let { ProfileAccessor.from(it) }?.observeContactUpdates(this) { result ->
+        context?.let { ProfileAccessor.from(it) }?.observeContactUpdates(viewLifecycleOwner) { result ->
             when (result) {
                 is ViewResult.Success -> {
                     // -1 means no row edit is waiting. When a row edit is waiting, that row is
@@ -688,7 +689,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
                     query["p"] = it.replace("q=", String.empty())
                 }
 
-                array.lastOrNull()?.let {
+                array.takeIf { it.size > 1 }?.lastOrNull()?.let {
                     query["sb"] = it.replace("=", String.empty())
                 }
             } else {
