@@ -47,6 +47,7 @@ class ClientStoreManager {
         val builder = StringBuilder()
         entries?.entries?.forEach { (k,v) ->
             val map:Map<String,String>? = parseEntryData(v)
+            if (map == null) return@forEach
             val expiry = map?.get("expiry") ?: ""
            // An empty expiry never expires; an expiry that fails to parse counts as expired.
            if(isUnexpired(expiry)||expiry.isEmpty()){
@@ -71,7 +72,7 @@ class ClientStoreManager {
     }
 
     fun loadStoreEntries(scope: String):Map<String,String>?{
-      return SessionPrefs.store?.getAllWithPrefix("ClientStoreSaved-$scope", "ClientStoreSaved-*")
+      return SessionPrefs.store?.getAllWithPrefix("ClientStoreSaved-$scope-", "ClientStoreSaved-*")
     }
     fun isUnexpired(expiryString: String):Boolean {
         return try {
