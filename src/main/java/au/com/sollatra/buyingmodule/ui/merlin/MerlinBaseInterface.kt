@@ -85,10 +85,9 @@ interface MerlinBaseInterface {
     private fun handleMitigationResult(
         result: ActivityResult
     ) {
-        // Only a successful result clears the action. On any other result the action stays, and
-        // the screen does not reopen because the effect key is unchanged.
+        // Any result clears the action. Only a successful result reports completion.
+        viewModel.clearAction()
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.clearAction()
             onMitigationCompleted()
         }
     }
