@@ -73,12 +73,12 @@ class NavigationBarContent(
     }
 
     private fun showShareDialog(fragment: MerlinEditorialDetailFragment, dialogFragment: DialogFragment) {
-        DialogNavigator.dismiss(dialogFragment, fragment.parentFragmentManager)
+        dialogFragment.show(fragment.parentFragmentManager, null)
     }
 
 
     private fun showActionDialog(fragment: MerlinEditorialDetailFragment, dialogFragment: DialogFragment) {
-        DialogNavigator.dismiss(dialogFragment, fragment.parentFragmentManager)
+        dialogFragment.show(fragment.parentFragmentManager, null)
     }
 
     /**
