@@ -411,8 +411,8 @@ class MerlinEnquiryFormFragment : HiltMerlinEnquiryFormDialogFragment() {
         // With no arguments, none of the view model setters run.
         arguments?.let {
             viewModel.apply {
-                formId = it.getString("url")
-                formUrl = it.getString("StockId")
+                formId = it.getString("StockId")
+                formUrl = it.getString("url")
                 screenFilter = it.getString("scope") ?: screenFilter
                 saved = it.getBoolean("isGalleryFullScreen")
             }
