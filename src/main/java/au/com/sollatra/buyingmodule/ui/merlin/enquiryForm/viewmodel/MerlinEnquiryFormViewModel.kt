@@ -137,7 +137,7 @@ class MerlinEnquiryFormViewModel(
             // With no formUrl no request is made, and the state is left at start.
             val serviceResponse = formUrl?.let {
                 getMerlinEnquiryUseCase.getEnquiryFormData(
-                    url = formId ?: "",
+                    url = it,
                     header = metaDataCache.buildActiveString(screenFilter),
                     body = body
                 )
