@@ -17,12 +17,11 @@ internal class MerlinDialogLauncher(
     private val onClick: (TQSelraNo) -> Unit,
 ) {
     operator fun invoke() {
-        // When action.data is null, toString() on the null value turns the title and description
-        // into the text "null", and the buttons stay null.
+        // A missing title or description becomes empty text, and the buttons stay null.
         fragment.viewModel.showModal(
             ScreenActionAlertDialogData(
-                title = action.data?.title.toString(),
-                description = action.data?.description.toString(),
+                title = action.data?.title.orEmpty(),
+                description = action.data?.description.orEmpty(),
                 buttons = action.data?.buttons,
                 onConfirm = { screenAction: ScreenAction? ->
                     // Map the chosen screen action and pass it on to the click handler.

@@ -293,8 +293,8 @@ class MerlinEnquiryFormFragment : HiltMerlinEnquiryFormDialogFragment() {
             action.type == KeyActionType.SCREEN_ACTION.id && action.key == KeyActionType.SHOW_PROMPT.id -> {
                 fragment.promptVisibleState.value = true
                 fragment.screenActionState.value.apply {
-                    this.title = action.data?.title.toString()
-                    this.description = action.data?.description.toString()
+                    this.title = action.data?.title.orEmpty()
+                    this.description = action.data?.description.orEmpty()
                     this.buttons = action.data?.buttons
                     // Prompt buttons are mapped back through actionMapper2 and then dispatched
                     // without the container callbacks.

@@ -263,8 +263,8 @@ class MerlinGalleryFragment : Hilt_MerlinGalleryFragment() {
             // position.
             viewModel.showModal(
                 ScreenActionAlertDialogData(
-                    title = actionVD?.title.toString(),
-                    description = actionVD?.description.toString(),
+                    title = actionVD?.title?.toString() ?: "",
+                    description = actionVD?.description?.toString() ?: "",
                     buttons = actionVD?.buttons,
                     onConfirm = { model -> handleSelectedItem(data, galleryPosition, model) }
                 )

@@ -284,8 +284,8 @@ class MerlinGenericModalFragment: HiltMerlinGenericDialogFragment() {
         if (action.type == KeyActionType.SCREEN_ACTION.id &&
             action.key == KeyActionType.SHOW_PROMPT.id) {
             promptVisibleState.value = true
-            screenActionState.value.title = action.data?.title.toString()
-            screenActionState.value.description = action.data?.description.toString()
+            screenActionState.value.title = action.data?.title.orEmpty()
+            screenActionState.value.description = action.data?.description.orEmpty()
             screenActionState.value.buttons = action.data?.buttons
             // A button tapped in the prompt is mapped back to an action and run through
             // handleAction with no modal, snackbar or keyboard callbacks.
