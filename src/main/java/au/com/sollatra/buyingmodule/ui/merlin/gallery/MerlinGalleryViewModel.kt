@@ -166,6 +166,7 @@ class MerlinGalleryViewModel(
                 is Result.Success -> formMapper.mapToViewData(response.data)
 
                 is Result.Error -> {
+                    loadingState.emit(false)
                     setLoading(false)
                     emitError(response.exception)
                     return@launch
