@@ -313,6 +313,7 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
         this.merlinHomeViewModel.setAccountTooltipEnabled(unifiedInbox)
 
         observeStateAndEvents()
+        observeProfileImage()
     }
 
     private fun refreshRequired(){
@@ -414,7 +415,6 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun HomeMerlinContent(homeViewData: MerlinHomeViewData) {
-        observeProfileImage()
         var showState by rememberSaveable { mutableStateOf(false) }
         val pendingActions by merlinHomeViewModel.actionListFlow.collectAsState()
         MerlinScreenUtils(
@@ -525,12 +525,11 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
             if (action.type == KeyActionType.SCREEN_ACTION.id &&
                 action.key == KeyActionType.SHOW_PROMPT.id
             ) {
-                // A missing title or message becomes the text "null", because toString is called
-                // on the nullable value.
+                // A missing title or message becomes an empty string.
                 merlinHomeViewModel.showPrompt(
                     MerlinPrompt(
-                        action.data?.title.toString(),
-                        action.data?.message.toString(),
+                        action.data?.title?.toString().orEmpty(),
+                        action.data?.message?.toString().orEmpty(),
                         action.data?.options,
                         { option ->
                             performPromptAction(merlinHomeViewModel.actionMapper.map(option), data)

@@ -317,8 +317,8 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
                 action.type == KeyActionType.SCREEN_ACTION.id && action.name == KeyActionType.SHOW_PROMPT.id -> {
                     viewModel.showPrompt(
                         PromptViewData(
-                            action.data?.title.toString(),
-                            action.data?.message.toString(),
+                            action.data?.title.orEmpty(),
+                            action.data?.message.orEmpty(),
                             action.data?.buttons,
                             { result -> onPromptButtonTapped(result, data) }
                         )

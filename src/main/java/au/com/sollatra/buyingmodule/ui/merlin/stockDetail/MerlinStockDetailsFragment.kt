@@ -217,8 +217,8 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
             ) {
                 viewModel.showPrompt(
                     MerlinPrompt(
-                        heading = action.data?.title.toString(),
-                        subText = action.data?.description.toString(),
+                        heading = action.data?.title.orEmpty(),
+                        subText = action.data?.description.orEmpty(),
                         options = action.data?.options,
                         onAction = { option ->
                             //Find the related action
