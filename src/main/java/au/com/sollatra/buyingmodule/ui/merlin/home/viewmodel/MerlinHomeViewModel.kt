@@ -343,7 +343,7 @@ class MerlinHomeViewModel(
             navBarModel.copy(navBarModel.navAction.let { navButton ->
                 if (navButton is NavButton.Profile)
                     // A URL containing "profile.png" becomes a null image.
-                    navButton.copy(if (url.contains("profile.png")) null else url) else null
+                    navButton.copy(if (url.contains("profile.png")) null else url) else navButton
             })
         _navBarFlow.value = navBarModel
     }
