@@ -216,9 +216,8 @@ class MerlinBuyResultFragment : Hilt_MerlinBuyResultFragment() {
             firstLaunch = false
         }
 
-        // Observed with the fragment itself as owner rather than viewLifecycleOwner; the lint
-        // check for this is suppressed on onCreateView.
-        AppEventBus.savedChanges().observe(this) {
+        // Observed with viewLifecycleOwner, so the observer is removed along with the view.
+        AppEventBus.savedChanges().observe(viewLifecycleOwner) {
             onSavedChanges(it)
         }
 
