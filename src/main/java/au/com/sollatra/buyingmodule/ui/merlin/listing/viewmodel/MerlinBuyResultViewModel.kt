@@ -217,13 +217,13 @@ class MerlinBuyResultViewModel constructor(
 
     private fun saveSharedGroupMetaData(value: String?) {
         if(sharedGroupCached) {
-            cachedSharedGroupPostBack = value.toString()
+            cachedSharedGroupPostBack = value.orEmpty()
             return
         }
 
         viewModelScope.launch {
             preferencesDataStore.edit {
-                it[ListingPreferenceKeys.sharedGroupPostBackKey] = value.toString()
+                it[ListingPreferenceKeys.sharedGroupPostBackKey] = value.orEmpty()
             }
         }
     }
@@ -305,7 +305,7 @@ class MerlinBuyResultViewModel constructor(
                     "search-refinements-changed"
                 }
                 StockListingActionType.PAGINATION -> {
-                    paginationMetaData?.queryParams?.events.toString()
+                    paginationMetaData?.queryParams?.events?.toString().orEmpty()
                 }
                 else -> {String.empty()}
             }
