@@ -279,14 +279,8 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
         val state by viewModel.pageStateFlow.collectAsState()
         val isLoading by viewModel.loadingStateFlow.collectAsState()
 
-        // The loader is emitted before the page content, and both sit in the same Box in
+        // The loader is emitted after the page content, and both sit in the same Box in
         // renderDialogContent.
-        if (isLoading) {
-            LoadingView(
-                config = LoaderBackgroundConfig.FIXED_SIZE,
-            )
-        }
-
         state.apply {
             when (this) {
                 is ViewResult.Success -> {
@@ -306,6 +300,12 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
                 }
                 else -> {}
             }
+        }
+
+        if (isLoading) {
+            LoadingView(
+                config = LoaderBackgroundConfig.FIXED_SIZE,
+            )
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -422,7 +422,7 @@ class MerlinLorriTecDialogFragment : HiltMerlinLorriTecDialogFragment() {
         qualtrics.evaluateIntercept(region) { result ->
             if (result.passed()) {
                 Tracker().track(QualtricsHelper.trackingViewData)
-                Qualtrics.instance().displayIntercept(requireContext(), region)
+                context?.let { Qualtrics.instance().displayIntercept(it, region) }
             } else {
                 Log.e("Qualtrics fail", "Qualtrics fail")
             }
