@@ -26,6 +26,13 @@ class MerlinBuySearchActivity : BaseBuySearchActivity() {
     }
     private lateinit var binding: FragmentContainerDataBinding
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     override fun finish() {
         super.finish()
         // The enter animation is 0, so only the closing screen animates, sliding out.
