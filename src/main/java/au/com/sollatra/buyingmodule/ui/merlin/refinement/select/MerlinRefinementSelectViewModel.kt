@@ -357,7 +357,7 @@ class MerlinRefinementSelectViewModel(
                         postBack = dataAction?.postBackUrl
                         buySearchState.emit(ViewResult.factory.success(buySearchViewData))
                         // Clears pending refinements and back button state for the new page.
-                        processSuccessBuySearch(buySearchViewData)
+                        processSuccessBuySearch(buySearchViewData, postBack)
                         searchTextState.emit(String.emptyString())
                     }
                     setLoading(false)
@@ -405,14 +405,14 @@ class MerlinRefinementSelectViewModel(
                                     ?: HashMap<String, TQPartialViewData>()
                             val newBuySearchViewData = currentState.data?.let {
                                 // New metadata comes before the current entries. For partials, the
-                                // right-hand map wins in Map plus, so the current partial is kept
-                                // on a shared key: new {"a" to x} plus current {"a" to y} gives y.
+                                // right-hand map wins in Map plus, so the new partial replaces the
+                                // current one on a shared key: current {"a" to y} plus new {"a" to x} gives x.
                                 it.copy(
                                     id = UUID.randomUUID().toString(),
                                     metaData = buySearchViewData?.metaData?.let { newMetaData ->
                                         newMetaData + (currentState.data?.metaData ?: emptyList())
                                     },
-                                    partials = HashMap(partialData.toMap() + currentPartialData.toMap())
+                                    partials = HashMap(currentPartialData.toMap() + partialData.toMap())
                                 )
                             }
                             buySearchState.value = ViewResult.factory.success(newBuySearchViewData)
