@@ -115,7 +115,7 @@ class MerlinRefinementSelectRootFragment :
         pagerAdapter?.let {
             it.addFragment(data)
             // The page is added before currentPage is incremented, so the scroll target exists.
-            it.notifyItemInserted(it.getFragmentCount())
+            it.notifyItemInserted(it.getFragmentCount() - 1)
         }
 
         viewModel.currentPage++
