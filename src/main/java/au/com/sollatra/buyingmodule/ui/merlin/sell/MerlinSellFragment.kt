@@ -294,13 +294,13 @@ class MerlinSellFragment : Hilt_MerlinSellFragment() {
         navViewActionData: SelraNo,
     ) {
         // A SHOW_PROMPT screen action opens a dialog instead of navigating. The dialog title comes
-        // from data.title and the description from data.message. A missing value becomes the text
-        // "null" through toString.
+        // from data.title and the description from data.message. A missing value becomes empty
+        // text.
         if (actionsViewData.type == KeyActionType.SCREEN_ACTION.id && actionsViewData.key == KeyActionType.SHOW_PROMPT.id) {
             parent.viewModel.showModal(
                 ScreenActionAlertDialogData(
-                    title = actionsViewData.data?.title.toString(),
-                    description = actionsViewData.data?.message.toString(),
+                    title = actionsViewData.data?.title?.toString().orEmpty(),
+                    description = actionsViewData.data?.message?.toString().orEmpty(),
                     buttons = actionsViewData.data?.options,
                     onConfirm = { screenAction -> parent.performAction(parent.viewModel.actionMapper.map(screenAction), merlinViewData) }
                 )
