@@ -187,9 +187,9 @@ class MerlinStockDetailsViewModel(
             request.stockId = parameters["stockId"].nullIfEmpty()
             request.tenant = parameters["tenant"].nullIfEmpty()
             request.spec = parameters["spec"].nullIfEmpty()
-            // The odometer is parsed with toInt, so a present value must be a decimal integer
-            // string. Absent means null.
-            request.odometer = parameters["odometer"]?.toInt()
+            // The odometer is parsed with toIntOrNull, so an empty or non-integer value, like an
+            // absent one, gives null.
+            request.odometer = parameters["odometer"]?.toIntOrNull()
 
         }
         return request
@@ -212,7 +212,7 @@ class MerlinStockDetailsViewModel(
             val context = AppContextProvider.getApplication()
             val profileApi = context?.let { ProfileAccessor.getProfileApi(it) }
             // Without an application context or profile API no request is made. The null result
-            // then falls to the empty branch.
+            // then only resets loading.
             val result = if (context != null && profileApi != null) {
                 profileApi.fetchOdometerValue(id, odometer)
             } else {
@@ -230,7 +230,7 @@ class MerlinStockDetailsViewModel(
                     fetchStockDetails()
                 }
 
-                else -> {}
+                else -> setLoading(false)
             }
         }
     }
