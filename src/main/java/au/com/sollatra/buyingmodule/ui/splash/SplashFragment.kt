@@ -58,6 +58,7 @@ class SplashFragment : Hilt_SplashFragment() {
      * whenever collection restarts. It is cleared in onResumeFragment and onReturnFromSignIn.
      */
     private var signInPending = false
+    private var mainNavigationScheduled = false
     private val gson = GsonBuilder().create()
     private var loadingIndicator: DotLoadingIndicatorView? = null
     private var isFromDeeplink = false
@@ -176,10 +177,12 @@ class SplashFragment : Hilt_SplashFragment() {
                                 val dialogFragment =
                                     UpgradePromptDialogFragment.newInstance(data)
 
-                                dialogFragment.show(
-                                    parentFragmentManager,
-                                    TAG
-                                )
+                                if (parentFragmentManager.findFragmentByTag(TAG) !is UpgradePromptDialogFragment) {
+                                    dialogFragment.show(
+                                        parentFragmentManager,
+                                        TAG
+                                    )
+                                }
                             } else {
                                 // A null session API makes the comparison with false fail, so
                                 // mandatory sign-in is skipped and the non-mandatory branch runs
@@ -309,6 +312,8 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     private fun scheduleMainNavigation() {
+        if (mainNavigationScheduled) return
+        mainNavigationScheduled = true
         val config = context?.let {
             ProfileAccessor.getSessionApi(it)?.getAppConfig()
         }
