@@ -68,6 +68,13 @@ class EnquiryPrivacyProtectBottomDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            evviLia = null
+        }
+        super.onDestroy()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // The sheet container can be found only once the dialog is shown, so expanding is

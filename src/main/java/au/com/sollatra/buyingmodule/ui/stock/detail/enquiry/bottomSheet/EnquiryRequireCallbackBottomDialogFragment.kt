@@ -72,6 +72,13 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
         }
     }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            evviLiaCallback = null
+        }
+        super.onDestroy()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Runs when the dialog is shown, once the sheet container exists. If the container is not

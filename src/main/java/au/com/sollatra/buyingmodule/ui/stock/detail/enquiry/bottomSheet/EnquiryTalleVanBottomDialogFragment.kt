@@ -53,6 +53,14 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            evviLiaUnit = null
+            enquiryCancelActionUnit = null
+        }
+        super.onDestroy()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet is expanded only once the dialog is shown, so it opens fully instead of at the
