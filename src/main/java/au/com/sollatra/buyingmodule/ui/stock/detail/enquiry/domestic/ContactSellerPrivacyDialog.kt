@@ -32,7 +32,7 @@ class ContactSellerPrivacyDialog : Hilt_EnquiryDialogFragment() {
         super.onCreate(savedInstanceState)
         // On first creation savedInstanceState is null, so the section data is read from the
         // arguments built in newInstance.
-        @Suppress("NAME_SHADOWING") val savedInstanceState = savedInstanceState ?: arguments
+        @Suppress("NAME_SHADOWING") val savedInstanceState = savedInstanceState?.takeIf { it.containsKey("arg_section_data") } ?: arguments
         // The key must match the one newInstance writes; the result is null when that key was
         // never put.
         sectionData = savedInstanceState?.getSerializable("arg_section_data") as ContactSellerPrivacyProtectSectionVD?
