@@ -77,6 +77,8 @@ open class WebPageFragment : CSDialogFragment() {
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+            handler.cancel()
+            fragment.hideLoading()
         }
     }
 }
