@@ -159,6 +159,8 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
             }
 
             is ViewResult.Error -> {
+                binding.galleryMediaProgress.setGone()
+                showToast(resourceState.errorMessage)
             }
 
             else -> {
@@ -175,6 +177,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
                 viewModel.promptLiveData.postValue(ViewResult.loading())
             }
             is ViewResult.Error -> {
+                promptDialog?.dismiss()
                 AppContextProvider.getContext()?.let {
                     it.showToast(resourceState.errorMessage)
                 }
@@ -222,6 +225,7 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
         if (data == null) return
         selectedTabIndex = 0
         tabData = data
+        binding.segmentedLikeiOSTabLayout.clearOnTabSelectedListeners()
         var tabIndexOfCategory: Int? =
             data.tabs?.indexOfFirst { it.title == tabTitle }
 
@@ -249,9 +253,9 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
             val linearLayout = LinearLayout(AppContextProvider.getContext())
             createTabView(linearLayout, tab, index, selectedTabIndex)
             newTab.setCustomView(linearLayout)
-            // Recolours by tabIndexOfCategory, overriding whatever selected look createTabView
-            // chose.
-            updateTabStyle(newTab, tabIndexOfCategory == index)
+            // Recolours enabled tabs by tabIndexOfCategory, overriding whatever selected look
+            // createTabView chose.
+            if (!tab.isDisableTab) updateTabStyle(newTab, tabIndexOfCategory == index)
 
             if (tab.isDisableTab) {
                 newTab.view.alpha = 0.5f
@@ -260,6 +264,9 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
         }
 
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this)
+        // Selected before the listener is added, so the initial selection does not reach
+        // selectTab; the gallery update and tracking below cover it.
+        binding.segmentedLikeiOSTabLayout.getTabAt(selectedTabIndex)?.select()
 
         // Added after the tabs, so the automatic selection of the first added tab does not reach
         // selectTab.
@@ -282,9 +289,6 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
 
         // Initial gallery update
         updateGallery(styleTypesByTab, selectedTabIndex)
-        // For index 0 this is a reselect, which does nothing here. Any other index fires
-        // onTabSelected and so selectTab.
-        binding.segmentedLikeiOSTabLayout.getTabAt(selectedTabIndex)?.select()
         viewModel.trackClickAction(actionDataByTab[selectedTabIndex])
         binding.galleryRecyclerView.setHasFixedSize(true)
         binding.galleryMediaProgress.setGone()
