@@ -66,8 +66,7 @@ class GalleryPhotoViewModel(
     }
 
     private fun getMediaGallery(webURL: String, silo: String, vertical: String?) {
-        // The start state is posted before the fetch launches. Because errors post nothing, a
-        // failed fetch leaves start as the last value.
+        // The start state is posted before the fetch launches. A failed fetch posts an error state.
         mediaGalleryLiveData.postValue(ViewResult.start())
         val request = MediaGalleryRequest(
             tenant = vertical.orEmpty(),
@@ -80,7 +79,16 @@ class GalleryPhotoViewModel(
         viewModelScope.launch {
             when (val result = getMediaGalleryCoroutineUseCase.getMediaGalleryData(request)) {
                 is Result2.Error -> {
-                    // Failures are not posted
+                    mediaGalleryLiveData.postValue(
+                        ViewResult.error(
+                            result.exception.message,
+                            toApiErrorViewData(
+                                AppContextProvider.getAppConfig(),
+                                result.exception,
+                                null
+                            )
+                        )
+                    )
                 }
                 is Result2.Success -> {
                     val viewData = galleryPhotoMapper.executeMapping(result.data)

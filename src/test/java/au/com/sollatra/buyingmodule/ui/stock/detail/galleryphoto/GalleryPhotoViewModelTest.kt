@@ -30,4 +30,13 @@ class GalleryPhotoViewModelTest {
         assertEquals("2020 Toyota Corolla", gallery.title)
         assertTrue(backEnd.asked.single().first, backEnd.asked.single().first.endsWith("/sollatra/v1/stock/details/2020-toyota-corolla/OAG-AD-5/"))
     }
+
+    @Test
+    fun aFailedLoadShowsTheServersError() {
+        backEnd.answer = 503 to """{"message":"down"}"""
+        val vm = viewModel()
+        vm.loadMediaGallery("https://www.example.com/cars/details/2020-toyota-corolla/OAG-AD-5/", "stock", "sollatra")
+        val error = await { vm.mediaGalleryLiveData.value as? ViewResult.Error }
+        assertEquals("503", error.errorViewData?.httpStatusCode)
+    }
 }
