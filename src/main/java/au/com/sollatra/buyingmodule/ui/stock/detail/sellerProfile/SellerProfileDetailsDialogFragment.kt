@@ -233,10 +233,10 @@ class SellerProfileDetailsDialogFragment :
         }
         firstStart = true
 
-        // Values come from the saved state when there is one, otherwise from the arguments. The
+        // Values come from the arguments, which are kept across recreation. The
         // keys must match those written in newInstance, and both view models are configured here
         // so onViewCreated can load data.
-        savedInstanceState.valueOrDefault(arguments)?.apply {
+        arguments?.apply {
             sellerProfileDetailsViewModel.networkId = getString("argNetworkId")
             // The GTS flag also serves as the initial data-loaded state that is passed to the
             // adapter.

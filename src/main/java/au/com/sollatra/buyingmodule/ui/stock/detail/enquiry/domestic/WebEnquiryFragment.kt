@@ -55,7 +55,7 @@ class WebEnquiryFragment : Hilt_WebEnquiryFragment() {
                 if (context?.isDarkMode().isNonNullTrue()) StyleResources.dialogStyleDark else StyleResources.dialogStyleLight
             )
         }
-        val args = savedInstanceState.valueOrDefault(arguments)
+        val args = arguments
         // These keys must match the ones written in newInstance.
         enquiryViewModel.networkId = args?.getString("arg_id")
         initiatorButtonData =

@@ -78,9 +78,9 @@ internal class EnquiryFormDialogFragment : EnquiryFormFragmentBase(), EnquiryFor
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Sollatra_Dialog_NoPopupAnimation)
-        // Saved state takes priority over the arguments. The tracking event fires on every
-        // onCreate that has a bundle, including recreation.
-        savedInstanceState.valueOrDefault(arguments)?.let { bundle ->
+        // The arguments are kept across recreation. The tracking event fires on every onCreate
+        // that has them, including recreation.
+        arguments?.let { bundle ->
             viewModel.setFormParams(bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams)
             isWideScreen = viewModel.formParams?.isFullscreen.isNonNullTrue()
             viewModel.baseTracker.trackEvent(viewModel.formParams?.trackingViewData)
