@@ -415,7 +415,7 @@ class StockDetailViewModel(
                     }
 
                     val linkToView = detailResultVD?.sections?.firstOrNull { it is CymeTecGalleryViewData } as CymeTecGalleryViewData?
-                    (detailResultVD?.sections?.firstOrNull { it is HeroSectionViewData } as HeroSectionViewData).cymeTecGalleryViewData = linkToView
+                    (detailResultVD?.sections?.firstOrNull { it is HeroSectionViewData } as? HeroSectionViewData)?.cymeTecGalleryViewData = linkToView
 
                     detailResultVD?.sections?.removeIf { sections -> sections is CymeTecGalleryViewData }
 

@@ -3,6 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel
 import android.os.Looper
 import app.result.ViewResult
 import au.com.sollatra.basemodule.AppConfig
+import au.com.sollatra.retailbasemodule.common.viewdata.detail.result.DetailResultVD
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,9 +14,8 @@ import testing.FakeBackEnd
 import testing.built
 
 /**
- * B15: the listing detail asks the retail server for the listing of its silo. Only the failures
- * run here: a served detail is taken apart by its hero section, which SectionViewDataMapper
- * never builds ("hero" has no branch there), so the cast in fetchDetailStockData throws.
+ * B15: the listing detail asks the retail server for the listing of its silo; a detail served
+ * without a hero section still shows its sections.
  */
 @RunWith(RobolectricTestRunner::class)
 class StockDetailViewModelTest {
@@ -44,5 +44,15 @@ class StockDetailViewModelTest {
         assertEquals("503", error.errorViewData?.httpStatusCode)
         assertEquals(listOf("GET /base/${AppConfig.AppEnvironment.appVersion}/${AppConfig.AppEnvironment.environmentName}/stock/details/OAG-AD-1"), backEnd.asked)
         assertEquals("OAG-AD-1", vm.networkId)
+    }
+
+    @Test
+    fun aDetailWithoutAHeroShowsItsSections() {
+        backEnd.answer = 200 to """{"result":[{"id":"OAG-AD-1","sections":[
+            {"sectionType":"header","title":"2019 Toyota Corolla Ascent","displayPrice":{"price":"21,990"}}]}]}"""
+        val vm = viewModel()
+        vm.fetchDetailStockData("OAG-AD-1", "Stock")
+        val detail = (await(vm) as ViewResult.Success<*>).data as DetailResultVD
+        assertEquals(listOf("header"), detail.sections?.map { it.sectionType })
     }
 }
