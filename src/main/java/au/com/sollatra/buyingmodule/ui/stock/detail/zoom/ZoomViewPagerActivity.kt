@@ -71,6 +71,9 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
      */
     private var itemCount: Int? = 0
 
+    // The layout listener that onCreate registered for the branch it took.
+    private var activeLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private var tracker: TrackingHelper = Tracker()
 
     companion object {
@@ -199,6 +202,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                 }
 
                 binding.mediaContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                activeLayoutListener = layoutListener
 
                 binding.zoomViewPager.gone()
                 binding.mediaContainer.setOnClickListener {
@@ -289,6 +293,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                     }
                 }
                 binding.mediaViewComponent.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                activeLayoutListener = layoutListener
 
                 // This uses the same source that bindData falls back to above: mediaData's photos
                 // first, then imageList, and 0 when neither is present.
@@ -314,7 +319,7 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             window?.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
-            binding.mediaContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+            activeLayoutListener?.let { binding.mediaContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
             // The position goes back under the same "positionImage" key the caller sent, so it can
             // resume on the image the user last viewed.
             val intent = intent.apply {
