@@ -59,6 +59,9 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
     /** The last position a range seek bar reported; onMinMaxChanged picks that entry. */
     private var seekBarPosition: Int = 0
 
+    /** An auto-executing pick waiting for the results of its predicate before they are shown. */
+    private var pendingAutoExecute: Boolean = false
+
     /**
      * The child screen that waits for the result of the external map launch (request 123 in
      * BuySearchActivity): the post code screen while it is shown, else null.
@@ -70,10 +73,12 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
+                val oldPredicate = refinementViewModel.getCurrentPredicate()
                 data?.getStringExtra(KEY_NEW_PREDICATE)?.let { applyPredicate(it) }
-                // An auto-executing pick goes straight to the results.
+                // An auto-executing pick goes straight to the results; outside BuySearchActivity a
+                // changed predicate waits for the done action of its results.
                 if (data?.getBooleanExtra(KEY_AUTO_EXECUTE, false) == true) {
-                    showResults()
+                    if (activity is BuySearchActivity || refinementViewModel.getCurrentPredicate() == oldPredicate) showResults() else pendingAutoExecute = true
                 }
             }
         }
@@ -161,12 +166,17 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, PostalCo
                 result.data.doneButtonViewData?.title?.let { doneButton?.text = it }
                 resultAdapter.items = result.data.result.orEmpty()
                 resultAdapter.notifyDataSetChanged()
+                if (pendingAutoExecute) {
+                    pendingAutoExecute = false
+                    showResults()
+                }
             }
 
             is ViewResult.Error -> {
                 progressBar?.visibility = View.GONE
                 recyclerView?.visibility = View.GONE
                 errorText?.visibility = View.VISIBLE
+                pendingAutoExecute = false
             }
 
             else -> progressBar?.visibility = View.GONE
