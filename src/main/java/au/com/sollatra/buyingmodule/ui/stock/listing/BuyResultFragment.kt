@@ -583,8 +583,15 @@ class BuyResultFragment :
         savedCarViewModel.getDeleteResultLiveData().observe(viewLifecycleOwner) { handleSavedChanges(it) }
         savedCarViewModel.getSaveResultLiveData().observe(viewLifecycleOwner) { handleFavouriteState(it) }
 
+        // A held result is replayed by onViewCreated into the adapter that still holds its
+        // items, so its first delivery here is skipped.
+        var heldResult = listingViewModel.getResultLiveData().value.takeIf { resultAdapter.getItems().isNotEmpty() }
         listingViewModel.getResultLiveData().observe(viewLifecycleOwner) {
-            handleListingState(it)
+            val isHeldReplay = it === heldResult
+            heldResult = null
+            if (!isHeldReplay) {
+                handleListingState(it)
+            }
         }
         badgeViewModel.observeAction(viewLifecycleOwner, createBadgeListener())
 
@@ -814,6 +821,8 @@ class BuyResultFragment :
                     },
                     true,
                 )
+                // Reset so a recreated view does not show the same error dialog again.
+                savedCarViewModel.getPromptDialogLiveData().postValue(ViewResult.idle())
             }
             else -> {
             }
@@ -1818,6 +1827,7 @@ class BuyResultFragment :
         // before sign-in is dropped.
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         listingViewModel.setFiltering(false)
+        binding = null
     }
 
     @Deprecated("Deprecated in Java")
