@@ -258,6 +258,11 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
         if (index !in items.indices) return
         // The card's save state flips; its heart is drawn from it when the card is bound again
         item.updateSavedState(item.isSaved != true)
+        (item as? ListingItemViewData)?.networkId?.let { id ->
+            if (savedNetworkIds.isNotEmpty()) {
+                if (item.isSaved == true) savedNetworkIds.add(id) else savedNetworkIds.remove(id)
+            }
+        }
         if (showAnimation && holder != null) {
             holder.itemView.animate().alpha(0.5f).withEndAction { holder.itemView.animate().alpha(1f) }.start()
         }
@@ -432,7 +437,7 @@ open class BuyResultAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
             networkID = item.networkId.orEmpty(),
             cycleAdapterVideo = object : BaseHeroAdapter.NetworkListener {
                 override fun onNetworkSelected(networkID: String) {
-                    openItem(item, position, holder.bindingAdapterPosition)
+                    openItem(item, 0, holder.bindingAdapterPosition)
                 }
             },
             stateEditMode = isEditMode,
