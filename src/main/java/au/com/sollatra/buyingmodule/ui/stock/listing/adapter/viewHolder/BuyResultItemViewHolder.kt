@@ -92,6 +92,7 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
     private var gridWidth: Int = 0
     private var heroItems: List<SectionViewData>? = null
     private var heroAdapter: MediaSectionAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var viewPool: RecyclerView.RecycledViewPool? = null
     var currentImagePosition: Int = 0
     val concesionariaLabel: String = "Concesionaria"
@@ -215,6 +216,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         this.currentResult = result;
         networkId = networkID
         this.gridWidth = gridWidth
+        this.itemClickAction = itemClickAction
+        this.itemDoubleClickVCAction = itemDoubleClickAction
 
         // A recycled holder may still have these views faded out by onVideoStateChanged(true), so each
         // bind starts with them visible.
@@ -283,7 +286,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             Log.e("nameModelVisibleError", "${e.message}")
         }
 
-        binding.imagePager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.imagePager?.unregisterOnPageChangeCallback(it) }
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Writing the page back into the view data lets a later bind of the same listing
@@ -297,7 +301,9 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
                     Log.e("nameModelVisibleError", "${e.message}")
                 }
             }
-        })
+        }
+        pageChangeCallback = pageCallback
+        binding.imagePager?.registerOnPageChangeCallback(pageCallback)
 
         // In edit mode a tap on the top panel goes to the multi-select callback instead of opening
         // the listing.
@@ -306,6 +312,9 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
                 multipleSavedCarClickListener.invoke()
             }
             binding.topPanel.setOnClickListener(onCheckedChangeListener)
+        } else {
+            binding.topPanel.setOnClickListener(null)
+            binding.topPanel.isClickable = false
         }
 
         // Badges are added only when there is both a non-empty list and a listener to receive
@@ -395,6 +404,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         // When a complex text section exists it replaces the plain price and the drive layout.
         if (result.displayPrice == null || postInfoDalsaVoSection == null) {
             binding.postInfoDalsaVo.setGone()
+            binding.layoutDrive.setVisible()
+            binding.priceText.setVisible()
         } else {
             binding.layoutDrive.setGone()
             binding.priceText.setGone()
@@ -426,6 +437,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
             binding.locationText.setOnClickListener {
                 itemOptionsEnquiry?.onStockItemAction(result)
             }
+        } else {
+            binding.locationText.setOnClickListener(null)
         }
         notifyFlavorListener(object : ActionCallbacks {
             override fun onPrimaryAction() {
@@ -499,7 +512,8 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         // has the last word.
         bindRatingIndicator(this, result, isLoggedIn)
         if (result.manufacturerCertifications?.isNotEmpty()  == true) {
-            binding.manufacterCertifiedImageView.visibility = View.VISIBLE
+            binding.manufacterCertifiedImageView.visibility =
+                if (heroItems?.getOrNull(currentImagePosition) is SingleVideoViewData) View.GONE else View.VISIBLE
             result.manufacturerCertifications?.firstOrNull()?.url?.let {
                 binding.manufacterCertifiedImageView.loadImageTarget(it)
             }
@@ -512,21 +526,21 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         if (topBannerVD != null) {
             // The two background colours form a left-to-right gradient, with the first colour on
             // the left.
-            val startColor = Color.parseColor(
-                topBannerVD.style?.backgroundColour?.let {
-                    it.normalizeHexColor()
-                }
-            )
-            val endColor = Color.parseColor(
-                topBannerVD.style?.getBackgroundColour2()?.let {
-                    it.normalizeHexColor()
-                }
-            )
-            val twoColors = intArrayOf(startColor, endColor)
-            binding.containerTopBanner.setGradientBackground(
-                twoColors,
-                GradientDrawable.Orientation.LEFT_RIGHT
-            )
+            val startColor = topBannerVD.style?.backgroundColour?.let {
+                runCatching { Color.parseColor(it.normalizeHexColor()) }.getOrNull()
+            }
+            val endColor = topBannerVD.style?.getBackgroundColour2()?.let {
+                runCatching { Color.parseColor(it.normalizeHexColor()) }.getOrNull()
+            }
+            if (startColor != null && endColor != null) {
+                val twoColors = intArrayOf(startColor, endColor)
+                binding.containerTopBanner.setGradientBackground(
+                    twoColors,
+                    GradientDrawable.Orientation.LEFT_RIGHT
+                )
+            } else {
+                binding.containerTopBanner.background = null
+            }
             binding.footerPriceText.text = topBannerVD.text
             topBannerVD.iconUrl?.let {
                 binding.icoLeftTitle.loadImageWithSize(it)
@@ -627,6 +641,9 @@ internal class BuyResultItemViewHolder(private val binding: SectionDetailBinding
         // keyDetails fills at most four slots, in order. Entries past index 3 are ignored, and an
         // empty entry hides only its own slot.
         if (!result.keyDetails.isNullOrEmpty()) {
+            binding.buyResultKeyFeaturesContainer.setVisible()
+            binding.separatorPriceAndInfo.setVisible()
+            listOf(binding.keySpect1, binding.keySpect2, binding.keySpect3, binding.keySpect4).forEach { it.setGone() }
             result.keyDetails?.forEachIndexed { index, s ->
                 when (index) {
                     0 -> {
