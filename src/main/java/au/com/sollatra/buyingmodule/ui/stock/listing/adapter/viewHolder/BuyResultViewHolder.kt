@@ -248,7 +248,7 @@ class BuyResultViewHolder(itemView: View) : BuyResultAdapter.LifecycleViewHolder
         return progressBar
     }
 
-    fun getPriceText() = badgeText
+    fun getPriceText() = priceText
     fun getDetailText() = detailText
     fun getCardView() = cardView
     fun getContentLayout() = contentLayout
@@ -271,8 +271,8 @@ class BuyResultViewHolder(itemView: View) : BuyResultAdapter.LifecycleViewHolder
         }
     }
 
-    fun getBadgeText() = titleText
-    fun getTitleText() = statusText
+    fun getBadgeText() = badgeText
+    fun getTitleText() = titleText
     fun getAvatarImage() = avatarImage
     fun getLogoImage() = logoImage
     fun getSubtitleText() = subtitleText
