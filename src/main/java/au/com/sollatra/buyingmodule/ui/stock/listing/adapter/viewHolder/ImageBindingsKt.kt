@@ -2,6 +2,7 @@
 
 package au.com.sollatra.buyingmodule.ui.stock.listing.adapter.viewHolder
 
+import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
@@ -32,6 +33,7 @@ fun ImageView.setImageWithRetailLogo(url: String?) {
         if (it.isEmpty()) {
             this.setGone()
         } else {
+            this.visibility = View.VISIBLE
             Glide.with(this.context)
                 .load(it)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
