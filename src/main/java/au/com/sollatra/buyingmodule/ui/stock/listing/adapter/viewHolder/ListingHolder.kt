@@ -80,8 +80,9 @@ class ListingHolder(
      * to the row at its index. Rows with no value are hidden.
      */
     private fun bindDetails(result: PhotoListingItemViewData) {
-        // A null list, or one shorter than four, leaves the remaining rows as the last bind left
-        // them. Entries past index 3 are ignored.
+        // A null list, or one shorter than four, leaves the remaining rows hidden. Entries past
+        // index 3 are ignored.
+        listOf(detailRow1, detailRow2, detailRow3, detailRow4).forEach { it.setGone() }
         result.keyDetails?.forEachIndexed { index, detail ->
             when (index) {
                 0 -> {
@@ -128,8 +129,9 @@ class ListingHolder(
      * is bound to the row at its index.
      */
     private fun bindPrices(prices: List<KeyValuePairString>?) {
-        // A null or short list leaves the remaining price rows with their earlier text, and
+        // A null or short list leaves the remaining price rows empty, and
         // entries past index 2 are ignored. These rows are never hidden here.
+        listOf(priceLabel1, priceValue1, priceLabel2, priceValue2, priceLabel3, priceValue3).forEach { it.text = String.emptyString() }
         prices?.forEachIndexed { index, price ->
             when (index) {
                 0 -> {
