@@ -148,6 +148,7 @@ class MediaSectionAdapter(
          */
         private var player: ExoPlayer? = null
         private var videoController: SingleVideoViewModel2? = null
+        private var stateListener: Player.Listener? = null
 
         private fun onContainerClick(data: SingleVideoViewData, view: View) {
             startPlayback(data, listener)
@@ -187,14 +188,15 @@ class MediaSectionAdapter(
 
         /**
          * Needs a non-null player, which bind creates only for items with a non-empty encoding
-         * URL. With no player, the !! below throws.
+         * URL. With no player, it does nothing.
          */
         private fun startPlayback(videoViewData: SingleVideoViewData, listener: MediaSectionListener) {
+            val activePlayer = player ?: return
             // Clears the error flag so a later tap on play resumes instead of restarting.
             videoViewData.hasAnError = false
 
             binding.progressBarVideo.setVisible()
-            videoController?.playVideo(videoViewData, player!!, binding.root.context)
+            videoController?.playVideo(videoViewData, activePlayer, binding.root.context)
             binding.itemVideoExoplayer.player = player
             videoController?.startTracking()
 
@@ -326,7 +328,8 @@ class MediaSectionAdapter(
             binding.itemVideoExoplayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
             // Buffering shows the thumbnail and spinner over the video, and ready hides both. When
             // playback ends, a full play is reported.
-            binding.itemVideoExoplayer.player?.addListener(object : Player.Listener {
+            stateListener?.let { binding.itemVideoExoplayer.player?.removeListener(it) }
+            stateListener = object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     super.onPlaybackStateChanged(playbackState)
                     when (playbackState) {
@@ -343,7 +346,8 @@ class MediaSectionAdapter(
                         }
                     }
                 }
-            })
+            }
+            stateListener?.let { binding.itemVideoExoplayer.player?.addListener(it) }
 
             // The volume button toggles the global sound setting.
             binding.itemVideoExoplayer
