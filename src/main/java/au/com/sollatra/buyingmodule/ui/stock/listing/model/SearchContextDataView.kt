@@ -44,7 +44,7 @@ data class SearchContextDataView(
         val resultCountStr = AppContextProvider.currentApplication()?.createLocaleContext(Locale.getDefault())?.resources?.getQuantityString(
             SoloResourceIds.results_summary,
             totalRecords ?: 0,
-            totalRecords
+            totalRecords ?: 0
         )
 
         val titleStr: String? = searchTitle?.run {
