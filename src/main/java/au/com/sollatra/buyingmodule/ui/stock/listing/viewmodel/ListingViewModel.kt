@@ -51,6 +51,7 @@ import app.extensions.encodingName as urlEncoding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import listingactions.ListingActions
 import listing.request.ListingRequestData
 import app.lifecycle.PendingLiveData
@@ -620,6 +621,7 @@ class ListingViewModel(
             // A refresh posts an empty ad list and allows the buy-online onboarding item to be
             // inserted again.
             adPairsLiveData.postValue(Pair(ArrayList<JaldaDorViewData>(), null))
+            adSections.clear()
             isZenveToAdded = false
         }
 
@@ -647,8 +649,8 @@ class ListingViewModel(
             distFromLoc = distFromLocation
         )
 
-        // Runs off the main thread, so every LiveData update from here and from updateListing uses
-        // postValue.
+        // Runs off the main thread, except updateListing, which runs on the main thread like this
+        // method so the ad queue and index are used from one thread. LiveData updates use postValue.
         viewModelScope.launch(Dispatchers.Default) {
             when (val result = getListingUseCase.getListingData(getListingRequest())) {
                 is Result.Success -> {
@@ -695,14 +697,16 @@ class ListingViewModel(
                                 }
                             )
                         }
-                        updateListing(
-                            listingDataView,
-                            pageNumber,
-                            addingOtherPage,
-                            result.data?.gtsResults?.size,
-                            isRefresh,
-                            apiVersionPath
-                        )
+                        withContext(Dispatchers.Main) {
+                            updateListing(
+                                listingDataView,
+                                pageNumber,
+                                addingOtherPage,
+                                result.data?.gtsResults?.size,
+                                isRefresh,
+                                apiVersionPath
+                            )
+                        }
 
                     } else {
                         // An empty response also hides the page loader that paging showed.
@@ -1063,6 +1067,8 @@ class ListingViewModel(
                         }
                     )
                 }
+            } else {
+                loadGalvaTor(position + 1, galvaTorList, onCompleteAds)
             }
             return
         }
