@@ -173,11 +173,13 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
             locationClient?.requestLocation(object : LocationListener {
                 override fun onError(error: Exception) {
                     locationClient?.stopLocationUpdates()
+                    if (!isAdded) return
                     viewModel.postError(getString(R.string.error_messages_location_no_longer_found))
                 }
 
                 override fun onLocationReceived(location: Location) {
                     locationClient?.stopLocationUpdates()
+                    if (!isAdded) return
                     if (location != null) {
                         // Coordinates are passed as decimal-degree strings, for example -33.8688
                         // and 151.2093.
@@ -313,9 +315,9 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
         if (binding.searchField.text.toString().isNotEmpty()) {
             // selectedItemPosition indexes distanceValues directly, which holds because the
             // spinner adapter is built from the same list in the same order.
-            if (viewModel.isValidPostCode(binding.searchField.text.toString()) && distanceValues?.get(
+            if (viewModel.isValidPostCode(binding.searchField.text.toString()) && distanceValues?.getOrNull(
                     binding.spinner.selectedItemPosition
-                )?.value?.isNotEmpty()!!
+                )?.value?.isNotEmpty() == true
             ) {
                 viewModel.buildPostCodeTemplate(
                     binding.searchField.text.toString(),
@@ -358,6 +360,11 @@ class PostalCodeFragment : InsightsBaseViewData(), NavigationCallbacks {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         viewModel.trackSecondaryAction()
+    }
+
+    override fun onDestroy() {
+        locationClient?.stopLocationUpdates()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
