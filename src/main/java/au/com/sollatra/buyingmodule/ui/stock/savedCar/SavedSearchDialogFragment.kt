@@ -102,7 +102,7 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
 
     private fun handleViewState(it: ViewResult<StatusResponse?>) {
         when (it) {
-            is ViewResult.Error -> {}
+            is ViewResult.Error -> binding?.loadingIndicator?.setGone()
             is ViewResult.Start -> showLoadingView()
             is ViewResult.Success -> {
                 binding?.loadingIndicator?.setGone()
@@ -142,9 +142,9 @@ class SavedSearchDialogFragment : HiltSavedSearchDialogFragment() {
     private fun dismissDialog(view: View) = with(view) { dialog?.dismiss() }
 
     private fun submitSearch(view: View) {
-        // This checks the raw field text, so text of only spaces passes; the nickname sent is
+        // This rejects field text that is empty or only spaces; the nickname sent is
         // suggestionName trimmed.
-        if (binding?.inputField?.text.isNullOrEmpty()) {
+        if (binding?.inputField?.text.isNullOrBlank()) {
             context?.displayToast(context?.getString(ExtendedResourceIds.savedSearchNameRequired), Toast.LENGTH_LONG)
             return
         }
