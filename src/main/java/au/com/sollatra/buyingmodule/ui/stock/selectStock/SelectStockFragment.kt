@@ -261,8 +261,8 @@ class SelectStockFragment :
         // A null multi-select flag counts as single select.
         viewModel.enabled = selectStockDataView.result?.get(0)?.isMultiSelect.isNonNullTrue()
 
-        categories?.forEach { _ ->
-            CategoryItemDataView().type = 4
+        categories?.forEach { category ->
+            category.type = 4
         }
 
         if (viewModel.searchTextFields != null) {
@@ -809,7 +809,7 @@ class SelectStockFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         lastPosition?.let {
-            savedState?.putInt(LAST_POS, it)
+            (savedState ?: Bundle().also { bundle -> savedState = bundle }).putInt(LAST_POS, it)
         }
     }
 
@@ -821,7 +821,9 @@ class SelectStockFragment :
         val context = requireContext()
         // 20 dp converted to pixels for the section index decoration.
         val dpToPx = 20.dpToPx()
-        binding.selectStockRecyclerView.addItemDecoration(SectionIndexDecoration(context, dpToPx))
+        if (binding.selectStockRecyclerView.itemDecorationCount == 0) {
+            binding.selectStockRecyclerView.addItemDecoration(SectionIndexDecoration(context, dpToPx))
+        }
         binding.selectStockRecyclerView.itemAnimator = DefaultItemAnimator()
         adapter?.notifyDataSetChanged()
     }
