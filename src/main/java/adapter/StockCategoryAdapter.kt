@@ -436,7 +436,7 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
                     } else {
                         // Initials that fail letterPattern all share the empty-string key, which
                         // records only the first such item.
-                        indexMap[String.empty()] = index + additionalCategoryList
+                        indexMap.getOrPut(String.empty()) { index + additionalCategoryList }
                     }
                 }
             }

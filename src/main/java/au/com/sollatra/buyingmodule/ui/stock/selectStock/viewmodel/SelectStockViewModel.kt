@@ -131,7 +131,7 @@ class SelectStockViewModel(
                     if (item.contains(letterPattern.toRegex())) {
                         map[item] = i + additionalCategoryList
                     } else {
-                        map[String.emptyString()] = i + additionalCategoryList
+                        map.getOrPut(String.emptyString()) { i + additionalCategoryList }
                     }
                 }
             }

@@ -86,4 +86,10 @@ class SelectStockViewModelTest {
             listed.map { if (it.categoryItemType == CategoryItemType.HEADER) it.letterHeader else it.name })
         assertEquals(mapOf("#" to 0, "A" to 3, "B" to 5, "3" to 7), vm.buildIndexMap(listed, 2))
     }
+
+    @Test
+    fun makesWithoutALetterOrDigitAreIndexedAtTheFirstOfThem() {
+        val listed = listOf("(Other)", "[Unlisted]").map { CategoryItemDataView(name = it) }
+        assertEquals(mapOf("#" to 0, "" to 2), viewModel().buildIndexMap(listed, 2))
+    }
 }
