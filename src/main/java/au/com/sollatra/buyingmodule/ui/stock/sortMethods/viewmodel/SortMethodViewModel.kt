@@ -138,14 +138,14 @@ class SortMethodViewModel(
                     sortMethodDataViewMapper.executeMapping(sortMethodStock.data)
                 // The caller's sortValue is stored on the mapped result before its items are read.
                 sortMethodDataUpdated?.filterText = sortValue
-                trackingViewData = sortMethodDataUpdated!!.trackingDataView
-                // Flat items win over grouped items. When both are null or empty, both lists get
+                trackingViewData = sortMethodDataUpdated?.trackingDataView
+                // Flat items win over grouped items. When both (or the result) are null or empty, both lists get
                 // the deactivate error message instead of an empty success.
-                if (sortMethodDataUpdated.getFlatItems().isNotNullOrEmpty()) {
-                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getFlatItems()))
+                if (sortMethodDataUpdated?.getFlatItems().isNotNullOrEmpty()) {
+                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated!!.getFlatItems()))
                     showroomSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getFlatItems()))
-                } else if (sortMethodDataUpdated.getGroupedItems().isNotNullOrEmpty()) {
-                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getGroupedItems()))
+                } else if (sortMethodDataUpdated?.getGroupedItems().isNotNullOrEmpty()) {
+                    stockSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated!!.getGroupedItems()))
                     showroomSortLiveData.postValue(ViewResult.success(sortMethodDataUpdated.getGroupedItems()))
                 } else {
                     stockSortLiveData.postValue(
