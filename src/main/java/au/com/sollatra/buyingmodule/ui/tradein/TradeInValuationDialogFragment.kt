@@ -165,8 +165,8 @@ class TradeInValuationDialogFragment : BaseTradeInValuationDialogFragment() {
     }
 
     private fun showToast(toast: ToastTradeInViewData) {
-        bindingToast.subtitleText.text = toast.title
-        bindingToast.titleText.text = toast.message
+        bindingToast.titleText.text = toast.title
+        bindingToast.subtitleText.text = toast.message
         val toastShow = Toast(context)
         // Anchored to the top of the screen, 30 px down.
         toastShow.setGravity(Gravity.TOP, 0, 30)
