@@ -81,7 +81,7 @@ class FastScrollRecyclerView : RecyclerView {
                     if (sections.isNotEmpty()) {
                         // Clamped below, so touches past either end select the first or last
                         // section.
-                        var listPosition = floor((y - paddingTop - paddingBottom - positionY) / scaledHeight).toInt()
+                        var listPosition = floor((y - positionY) / scaledHeight).toInt()
                         if (listPosition >= sections.size)
                             listPosition = sections.size - 1
 
