@@ -30,10 +30,10 @@ internal class FusedLocationTracker(
             application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         if (
-            locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
-            locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
-            hasCoarseLocationPermission ||
-            hasFineLocationPermission
+            (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
+            locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) &&
+            (hasCoarseLocationPermission ||
+            hasFineLocationPermission)
         ) {
             // Turns the Play services task callbacks into one suspend call that resumes with the
             // last known location or the fresh request's result.
@@ -65,7 +65,7 @@ internal class FusedLocationTracker(
                 }
             }
         } else {
-            // No provider is enabled and no location permission is granted, so no request is made.
+            // No provider is enabled or no location permission is granted, so no request is made.
             return null
         }
     }
