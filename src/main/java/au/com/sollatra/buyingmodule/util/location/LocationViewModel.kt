@@ -34,7 +34,7 @@ class LocationViewModel(private val locationTracker: LocationTracker) : ViewMode
     // Retries the lookup in the background when the first attempt returned nothing.
     private fun updateSecondLocation() {
         viewModelScope.launch(Dispatchers.IO) {
-            location = locationTracker.getCurrentLocation()
+            locationTracker.getCurrentLocation()?.let { location = it }
         }
     }
 }
