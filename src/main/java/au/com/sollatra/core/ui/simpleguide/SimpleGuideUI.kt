@@ -117,12 +117,13 @@ fun SimpleGuideUI(model: SimpleGuideModel, onClick: (String) -> Unit) {
         Unit
     }
 
-    // Runs once when this composable enters composition and shows the tooltip for the first key.
+    // Runs once when this composable enters composition and shows the tooltip for the saved
+    // position.
     LaunchedEffect(Unit) {
         selectTooltipState(
             tooltipStateTopBarStart,
             tooltipStateNavBarEnd,
-            model.positions.firstKey()
+            visibleGuidePosition
         )?.show()
     }
 
