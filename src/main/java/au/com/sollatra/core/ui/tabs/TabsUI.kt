@@ -46,7 +46,7 @@ fun TabsUI(
     selected: Int = 0,
     onSelect: (Int) -> Unit,
     hideCount: Boolean = false,
-    refreshKey: String = UUID.randomUUID().toString(),
+    refreshKey: String = rememberSaveable { UUID.randomUUID().toString() },
     onClick: (String) -> Unit
 ) {
     // `selected` only seeds the saved state. Later changes to it apply only through the refreshKey
@@ -54,8 +54,8 @@ fun TabsUI(
     val selectedIndex = rememberSaveable { createSelectedState(selected) }
 
     // The effect reruns whenever refreshKey changes. It resets the selection to `selected` and
-    // notifies both callbacks. The default key is a new random string on each composition, so
-    // callers that omit it rerun this on every recomposition.
+    // notifies both callbacks. The default key is a random string remembered for this instance, so
+    // callers that omit it run this once.
     LaunchedEffect(refreshKey) {
         setSelectedIndex(selectedIndex, selected)
         onSelect(selected)
