@@ -116,6 +116,7 @@ class DeeplinkActivity : BaseActivity() {
                     ),
                 )
             }
+            finish()
             // Push actions skip the actionType routing below.
             return
         }

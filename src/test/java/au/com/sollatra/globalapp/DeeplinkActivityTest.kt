@@ -127,4 +127,10 @@ class DeeplinkActivityTest {
         assertEquals("showSavedSearches", event.selraNo.actionType)
         assertSame(null, event.selraNo.trackingViewData)
     }
+
+    @Test
+    fun aPushActionLeavesNoLoaderBehindTheAccountTab() {
+        val (activity, _) = open(SelraNo(actionType = "showSavedSearches"))
+        assertTrue(activity.isFinishing)
+    }
 }
