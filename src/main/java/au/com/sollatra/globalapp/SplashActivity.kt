@@ -88,10 +88,10 @@ class SplashActivity : BaseSplashActivity() {
                 "yyyy-MM-dd HH:mm"
             )
         } else return -1
-        // A zero or negative difference overwrites the stored date with now, so the wait restarts
+        // A negative difference overwrites the stored date with now, so the wait restarts
         // from this call.
         when {
-            difference > 0 -> {
+            difference >= 0 -> {
                 return difference
             }
             else -> {
@@ -112,9 +112,9 @@ class SplashActivity : BaseSplashActivity() {
                 "yyyy-MM-dd HH:mm"
             )
         } else return -1
-        // A non-positive result restamps the date, the same as in getDaysElapsed.
+        // A negative result restamps the date, the same as in getDaysElapsed.
         when {
-            difference > 0 -> {
+            difference >= 0 -> {
                 return difference
             }
             else -> {
