@@ -128,7 +128,7 @@ class AuthenticationViewModel(
 
         val errorInfo =
             try {
-                Gson().fromJson(errorBody, APIErrorViewData::class.java)
+                Gson().fromJson(errorBody, APIErrorViewData::class.java) ?: return null
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 return null
