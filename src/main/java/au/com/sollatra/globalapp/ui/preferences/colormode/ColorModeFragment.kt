@@ -133,9 +133,9 @@ class ColorModeFragment: HiltColorModeFragment() {
         val selectedItem = list.find {
             it.position == MembershipSessionInfo.getSelectedColorMode()
         }
-        // rememberSaveable keeps the user's pick across recreation; the stored mode is read only
-        // for the first value, and falls back to position 0 when no item matches.
-        var selected by rememberSaveable {
+        // rememberSaveable keeps the user's pick across recreation; the stored mode is read again
+        // whenever its matching item changes, and falls back to position 0 when no item matches.
+        var selected by rememberSaveable(selectedItem?.position) {
             mutableIntStateOf(if (selectedItem != null) selectedItem.position else 0)
         }
         Column(
