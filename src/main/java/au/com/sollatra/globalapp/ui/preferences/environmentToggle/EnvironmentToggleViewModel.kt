@@ -14,6 +14,8 @@ class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, Env
 
     private var viewState = EnvToggleViewState()
 
+    private var environmentChanged = false
+
     init {
         // Builds the first state from the default environment, so the screen has data before any
         // user action.
@@ -47,6 +49,7 @@ class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, Env
             ?: envVal.first()
         // Save is enabled only when this pick differs from the default.
         val selected = selectedEnv ?: default
+        environmentChanged = selected != default
         viewState = viewState.withEnvironments(
             enableSave = selected != default,
             environments = EnvironmentViewData(
@@ -82,10 +85,11 @@ class EnvironmentToggleViewModel : MviViewModel<UiState<EnvToggleViewState>, Env
     }
 
     private fun setMerlinToggle(merlinToggle: MerlinFeatureToggle, value: Boolean) {
-        // enableSave compares only this toggle with its original value; a toggle missing from the
-        // map gives false.
+        // enableSave is true when the environment or any toggle differs from its original value.
         viewState = viewState.withMerlinToggle(
-            enableSave = viewState.merlinToggles?.get(merlinToggle)?.let { value != it.originalValue } == true,
+            enableSave = environmentChanged || viewState.merlinToggles?.any { (toggle, data) ->
+                (if (toggle == merlinToggle) value else data.value) != data.originalValue
+            } == true,
             merlinToggle = merlinToggle,
             value = value,
         )
