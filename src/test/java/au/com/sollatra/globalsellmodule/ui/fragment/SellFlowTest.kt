@@ -13,9 +13,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import au.com.sollatra.basemodule.api.data.commons.PageData
 import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.globalsellmodule.data.api.deserializer.MinoLioPageDeserializer
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
+import com.google.gson.GsonBuilder
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -340,5 +343,11 @@ class SellFlowTest {
         assertEquals(listOf(false), chosen())
         flow.tap("Card (online)")
         flow.onScreen { chosen().takeIf { it == listOf(true) } }
+    }
+
+    @Test
+    fun aPageOfAKindWithNoClassOfItsOwnIsReadAsAPlainPage() {
+        val gson = GsonBuilder().registerTypeAdapter(PageData::class.java, MinoLioPageDeserializer()).create()
+        assertEquals("ad-package", gson.fromJson("""{"pageType":"ad-package"}""", PageData::class.java).pageType)
     }
 }

@@ -17,6 +17,7 @@ import au.com.sollatra.globalsellmodule.data.entity.page.SellerManageAdTabsPageD
 import au.com.sollatra.globalsellmodule.data.entity.page.SellerOffersTabPageData
 import au.com.sollatra.globalsellmodule.data.entity.page.TentaclePageData
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -103,7 +104,7 @@ class MinoLioPageDeserializer : JsonDeserializer<PageData> {
             MinoLioRestAPIGsonManager.MinoLioPage.PAGE_AD_UPSELLS.type -> return deserializeAs(SellerAdUpsellsTabsPageData::class.java, context, json)
             MinoLioRestAPIGsonManager.MinoLioPage.PAGE_OFFERS_TAB.type -> return deserializeAs(SellerOffersTabPageData::class.java, context, json)
             MinoLioRestAPIGsonManager.MinoLioPage.PAGE_SELLER_CREATE_AD_PAYMENT_COMPLETE.type -> return deserializeAs(SellerCreateAdPaymentCompletePageData::class.java, context, json)
-            else -> return deserializeAs(PageData::class.java, context, json)
+            else -> return if (context != null) Gson().fromJson(json, PageData::class.java) else null
         }
     }
 }
