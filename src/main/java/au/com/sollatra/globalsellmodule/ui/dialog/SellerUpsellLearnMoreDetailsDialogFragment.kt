@@ -2,6 +2,7 @@ package au.com.sollatra.globalsellmodule.ui.dialog
 
 import android.graphics.Color
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,17 +44,27 @@ class SellerUpsellLearnMoreDetailsDialogFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Click listener for close icon
+        this.mBinding.image.setOnClickListener { view: View? ->
+            activity?.onBackPressed()
+        }
+
         // Read the section data from the navigation arguments
         try {
             val sectionData = navArgs.learnMoreDetailsData
-            // A null argument leaves pageData unassigned, and the reads below need it to have been
-            // set here.
+            // A null argument shows the empty view and stops here, since the reads below need
+            // pageData to have been set.
             if(sectionData != null) {
                 this.pageData = sectionData
+            } else {
+                showEmptyView()
+                return
             }
 
         } catch (e: Exception) {
+            Log.e(tagName(), "Could not read navigation arguments", e)
             showEmptyView()
+            return
         }
 
         WindowInsetsPadding.applyVerticalInsetPadding(this.mBinding.root)
@@ -76,11 +87,6 @@ class SellerUpsellLearnMoreDetailsDialogFragment : BaseFragment2() {
             binding.imageView.setColorFilter(Color.BLACK)
             // Add to view
             this.mBinding.layout.addView(binding.root)
-        }
-
-        // Click listener for close icon
-        this.mBinding.image.setOnClickListener { view: View? ->
-            activity?.onBackPressed()
         }
     }
 
