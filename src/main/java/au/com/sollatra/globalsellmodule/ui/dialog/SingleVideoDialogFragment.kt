@@ -74,10 +74,10 @@ class SingleVideoDialogFragment : BaseFragment2() {
             mBinding.videoView.apply {
                 releasePlayer() // release any previously bound player
 
-                // Binds to the fragment lifecycle, which outlives the view.
+                // Binds to the view lifecycle, which ends with the view.
                 bindViewData(
                     singleVideoViewData = media,
-                    lifecycle = this@SingleVideoDialogFragment.lifecycle,
+                    lifecycle = viewLifecycleOwner.lifecycle,
                     activity = requireActivity(),
                 )
             }
