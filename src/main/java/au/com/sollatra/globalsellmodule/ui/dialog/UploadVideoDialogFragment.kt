@@ -133,7 +133,7 @@ class UploadVideoDialogFragment : BaseDialogFragment() {
 
         /**
          * This is held in the companion, so it is shared by every instance. The latest newInstance
-         * or setCancelCallback call replaces it, and it is never cleared here.
+         * or setCancelCallback call replaces it; the fragment that set it clears it when destroyed.
          */
         private var cancelCallback: CancelCallback? = null
 

@@ -1500,6 +1500,8 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             },
             buttonCancelUploadVideoCallBack = this@GalleryManagerComposeFragment
         )
+        // The callback is static, so a dialog restored after recreation is given this instance too.
+        UploadVideoDialogFragment.setCancelCallback(this)
 
         // This pair unregisters only when videoUploadStarted is true, then registers the receiver
         // that initVideoSplitReceiver made.
