@@ -83,9 +83,8 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
                     if (content is SellerActionSectionViewData) {
                         val actionSection: SellerActionSectionViewData =
                             content as SellerActionSectionViewData
-                        // Each action section replaces this field. The click handlers read the
-                        // field when tapped, so with several action sections every button acts on
-                        // the last section's view model.
+                        // Each action section replaces this field. Each section's click handlers
+                        // put their own view model back in the field before it is read.
                         vehicleDetailsDialogViewModel = SellerMarkAsSoldViewModel(actionSection)
                         // This must follow the assignment above, because createActionView binds
                         // the lateinit view model.
@@ -131,9 +130,16 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
         val layoutInflater = LayoutInflater.from(context)
         val sellerActionSectionBinding = ButtonSectionBinding.inflate(layoutInflater, mBinding.container, false)
         sellerActionSectionBinding.buttonContainer.gravity = Gravity.CENTER_HORIZONTAL
-        sellerActionSectionBinding.setViewModel(vehicleDetailsDialogViewModel)
-        sellerActionSectionBinding.primaryButton.setOnClickListener { view -> onCallClick(this, view) }
-        sellerActionSectionBinding.titleLabel.setOnClickListener { view -> onLinkClick(this, view) }
+        val sectionViewModel = vehicleDetailsDialogViewModel
+        sellerActionSectionBinding.setViewModel(sectionViewModel)
+        sellerActionSectionBinding.primaryButton.setOnClickListener { view ->
+            vehicleDetailsDialogViewModel = sectionViewModel
+            onCallClick(this, view)
+        }
+        sellerActionSectionBinding.titleLabel.setOnClickListener { view ->
+            vehicleDetailsDialogViewModel = sectionViewModel
+            onLinkClick(this, view)
+        }
         return sellerActionSectionBinding.root
     }
 
