@@ -58,8 +58,10 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
 
     @Composable
     override fun ShowPage() {
-        sellerCreateAdSelectPackagePageViewData.adPackages?.forEach {
-            DrawComponent(it)
+        if (::sellerCreateAdSelectPackagePageViewData.isInitialized) {
+            sellerCreateAdSelectPackagePageViewData.adPackages?.forEach {
+                DrawComponent(it)
+            }
         }
     }
 
@@ -67,8 +69,8 @@ class AdPackageComposeFragment : AdPackageHiltFragment() {
         super.onCreate(savedInstanceState)
         args.pageData?.let {
             pageData = it
-            // ShowPage reads this lateinit field, so it needs pageData to have been non-null here;
-            // otherwise that access throws.
+            // ShowPage reads this lateinit field only when pageData was non-null here;
+            // otherwise it draws no packages.
             sellerCreateAdSelectPackagePageViewData = it
         }
     }
