@@ -4,6 +4,7 @@ import app.ui2.MinoLioActionHandler
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -50,7 +51,7 @@ class AdRatingComposeFragment : AdRatingHiltFragment() {
 
     @Composable
     override fun <T> ShowStateSuccess(data: T) {
-        if (data is SellerCreateAdPaymentCompletePageViewData) {
+        if (data is SellerCreateAdPaymentCompletePageViewData) LaunchedEffect(data) {
             activityViewModel.publishState(ViewResult.success(Unit))
             val bundle = Bundle().apply {
                 putSerializable("thankYouData", data as Serializable)
