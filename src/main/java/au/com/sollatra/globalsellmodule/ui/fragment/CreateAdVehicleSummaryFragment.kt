@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,6 +53,9 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
     val activityViewModel: CreateAdEditSummaryViewModel by activityViewModels()
 
     private val navArgs: CreateAdVehicleSummaryFragmentArgs by navArgs()
+
+    // The state flow gives its current value again each time collection restarts; it is handled once.
+    private var handledResult: ViewResult<Any>? = null
 
     /**
      * The same list is handed to the adapter, so it is cleared and refilled in place rather than
@@ -119,7 +124,10 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
 
     private fun initObservers() {
         lifecycleScope.launch(Dispatchers.Main) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
             requestViewModel.state.collectLatest { viewResult ->
+                if (viewResult === handledResult) return@collectLatest
+                handledResult = viewResult
                 when (viewResult) {
                     is ViewResult.Start -> showLoadingView()
                     is ViewResult.EmptyState -> showEmptyView()
@@ -155,6 +163,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
                     }
                     else -> {}
                 }
+            }
             }
         }
     }
