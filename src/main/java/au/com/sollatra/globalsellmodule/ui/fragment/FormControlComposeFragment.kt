@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -96,6 +97,8 @@ class FormControlComposeFragment
     // Holds the last options request. Loaded options in ShowStateSuccess go to this action, so a
     // newer request replaces the target of any earlier one.
     private var formSelectionChange: FormSelectionChangeActionVD? = null
+    // Set when the price editor has already sent the next-control action during validation.
+    private var priceEditorSubmitted = false
     private lateinit var tentaclePageViewData: TentaclePageViewData
     private val navArgs: FormControlComposeFragmentArgs by navArgs()
 
@@ -199,7 +202,7 @@ class FormControlComposeFragment
                         val message =
                             messageViewData?.message.valueOrDefault(messageViewData?.errorMessage)
                         if (message != null && message.isNotNullOrEmpty()) {
-                            coroutineScope?.launch {
+                            LaunchedEffect(message) {
                                 snackbarHostState.showSnackbar(message = message)
                             }
                             SnackbarHost(snackbarHostState)
@@ -455,6 +458,7 @@ class FormControlComposeFragment
                         memberId = context?.getServiceName() ?: ""
                     )
                 } else {
+                    priceEditorSubmitted = false
                     validateFormSections(valid, data, map, this)
                     var valid1 = true
                     // Only the first section is checked as a select group. It passes when every
@@ -491,7 +495,7 @@ class FormControlComposeFragment
                     // then map entries. Because JSONObject.put replaces existing keys, map values
                     // win; for example, a map "postcode" replaces the parameters' postcode.
                     // requestJson is not reset here, so keys from earlier requests remain.
-                    if (valid.element) {
+                    if (valid.element && !priceEditorSubmitted) {
                         viewModel.requestJson.apply {
                             action.parameters?.let {
                                 // JSONObject.put with a null value removes the key, so absent
@@ -820,6 +824,7 @@ class FormControlComposeFragment
 
             // Actions returned by current NextControlViewData
             val action = fragment.tentaclePageViewData.nextControl?.action
+            fragment.priceEditorSubmitted = true
 
             MinoLioActionHandler.handleAction(
                 action, fragment,
