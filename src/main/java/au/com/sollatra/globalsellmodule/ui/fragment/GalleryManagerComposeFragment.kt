@@ -165,6 +165,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         get() = imperfectionGallery?.photoDetailFlow?.invoke()
 
     private fun onCancelInternal() {
+        handler.removeCallbacksAndMessages(null)
         progressDialog?.let {
             if (it.isVisible) {
                 it.dismiss()
@@ -925,10 +926,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 Activity.RESULT_CANCELED
             ))
         ) {
+            videoSpecsValid = false
             handleSelectedVideo(videoCaptureUri, true)
-            // videoSpecsValid only changes when the specs are complete. When they are null or a
-            // field is missing, it keeps the value from the previous video, so this check can
-            // follow the earlier result.
+            // videoSpecsValid is cleared before each capture and only set when the specs are
+            // complete, so this check never follows an earlier result.
             if (videoSpecsValid) {
                 // The camera path adds the raw file path parsed as a Uri. It does not add the
                 // provider Uri handed to the camera, while the gallery path below adds the picked
@@ -941,6 +942,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     private fun onVideoPicked(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.data?.let { uri ->
+                videoSpecsValid = false
                 handleSelectedVideo(uri)
                 if (videoSpecsValid) {
                     mainGallery?.onVideoUrisChanged?.invoke(listOf(uri))
@@ -1008,13 +1010,11 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
 
     private fun unregisterVideoSplitReceiver() {
         try {
-            // Unregistering only happens while videoUploadStarted is true, and the flag is cleared
+            // The receiver is unregistered on every call, and videoUploadStarted is cleared
             // afterwards. Any exception from unregisterReceiver, such as for a receiver that is
             // not registered, is caught and printed.
-            if (uploadMediaViewModel.videoUploadStarted.isTrue()) {
-                context?.unregisterReceiver(videoSplitReceiver)
-                uploadMediaViewModel.videoUploadStarted = false
-            }
+            context?.unregisterReceiver(videoSplitReceiver)
+            uploadMediaViewModel.videoUploadStarted = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1241,8 +1241,6 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     private fun onVideoSplitReady(data: PhotoDetailDataView?) {
         data?.let {
             galleryViewModel.setEncodingReady(false)
-            // The uploading flag is cleared before the guard is checked.
-            uploadMediaViewModel.isUploading = false
             // isUploading gates the progress dialog and the split, so a second videoUploadLiveData
             // value cannot start another split while one is running.
             if (!uploadMediaViewModel.isUploading) {
@@ -1421,7 +1419,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         progressDialog: UploadVideoDialogFragment,
         fragment: GalleryManagerComposeFragment
     ) {
-        progressDialog.setProgressText(fragment.getString(MinoLioStrings.processingUpload))
+        if (fragment.isAdded) progressDialog.setProgressText(fragment.getString(MinoLioStrings.processingUpload))
     }
 
     private fun returnWithResult(requestKey: String, bundleKey: String, data: Serializable) {
@@ -1443,7 +1441,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
     }
 
     private fun openUrlOnSuccess(url: String, urlWithToken: String) {
-        context?.openUrl(url, false)
+        context?.openUrl(urlWithToken, false)
     }
 
     private fun openUrlOnError(url: String, e: Exception) {
@@ -1503,18 +1501,31 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         // The callback is static, so a dialog restored after recreation is given this instance too.
         UploadVideoDialogFragment.setCancelCallback(this)
 
-        // This pair unregisters only when videoUploadStarted is true, then registers the receiver
-        // that initVideoSplitReceiver made.
+        // This pair drops any earlier registration, then registers the receiver that
+        // initVideoSplitReceiver made.
         unregisterVideoSplitReceiver()
         registerVideoSplitReceiver()
     }
 
     override fun onStop() {
         super.onStop()
-        // Leaving the screen clears the temp video files and drops the split receiver, if an
-        // upload started it.
+        // Leaving the screen clears the temp video files and drops the split receiver, which
+        // onStart registers again.
         clearTempVideoFiles()
         unregisterVideoSplitReceiver()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        unregisterVideoSplitReceiver()
+        registerVideoSplitReceiver()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        // The static callback must not keep this fragment once it is destroyed.
+        UploadVideoDialogFragment.setCancelCallback(null)
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
