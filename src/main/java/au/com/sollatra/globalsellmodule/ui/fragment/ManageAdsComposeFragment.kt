@@ -106,7 +106,7 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                                 onAction(action)
                             }
                         )
-                    }.valueOrDefault(drawPlaceholder())
+                    } ?: drawPlaceholder()
                 } else {
                     pageState.data?.emptyAdvertList?.let {
                         EmptyPageComponent(
@@ -115,7 +115,7 @@ class ManageAdsComposeFragment : ManageAdsHiltFragment(), ActionListener {
                                 onAction(action)
                             }
                         )
-                    }.valueOrDefault(drawPlaceholder())
+                    } ?: drawPlaceholder()
                 }
             }
             is ViewResult.EmptyState -> {
