@@ -121,6 +121,7 @@ class PaymentWebViewFragment : Hilt_PaymentWebViewFragment() {
                     return true
                 } else {
                     view?.loadUrl(url)
+                    return true
                 }
 
                 return false
