@@ -74,6 +74,8 @@ import au.com.sollatra.globalsellmodule.viewmodel.SellerCreateAdPaymentViewModel
 import minolio.ui.page.GenericPageComponent
 import java.io.Serializable
 import java.net.URI
+import java.net.URLDecoder
+import java.net.URLEncoder
 import network.model.SuccessData2 as SuccessData
 
 class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
@@ -99,13 +101,13 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
 
     /**
      * loadingState works as the "card form is valid" flag that applyRequestPayload checks. It
-     * becomes true only if all five card controls report valid. If no card section is found, the
-     * list is empty and the flag is set to true.
+     * becomes true only if all five card controls report valid. If the selected method is not the
+     * card, the flag is left as it was set on selection.
      */
     private fun validateFields(pageData: SellerCreateAdPaymentPageViewData?) {
         pageData?.items?.forEach { section ->
             if (section is SellerCreateAdPaymentSectionViewData) {
-                val paymentSection = findCreditCardSection()
+                val paymentSection = findCreditCardSection() ?: return@forEach
                 val controls = paymentSection?.creditCardControls?.let {
                     listOf(
                         it.number,
@@ -161,8 +163,8 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
      * Returns null when there is no discountcode pair.
      */
     private fun extractDiscountCode(url: String): String? {
-        return URI(url).query.split("&").map { it.split("=") }.associate { it[0] to it[1] }
-            .get("discountcode")
+        return URI(url).rawQuery.split("&").map { it.split("=") }.associate { it[0] to it[1] }
+            .get("discountcode")?.let { URLDecoder.decode(it, "UTF-8") }
     }
 
     /**
@@ -179,16 +181,18 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
     }
 
     /**
-     * Takes the first SellerCreateAdPaymentSectionViewData in the page and the page of its first
-     * item's action. It returns that page only if it is itself a
-     * SellerCreateAdPaymentSectionViewData, and null otherwise.
+     * Takes the payment section of the selected method. It returns that section only if it is the
+     * card section, and null otherwise.
      */
     private fun findCreditCardSection(): SellerCreateAdPaymentSectionViewData? {
-        val pageData = paymentViewModel.pageData
-        val section = pageData?.items?.filterIsInstance<SellerCreateAdPaymentSectionViewData>()
-            ?.firstOrNull()?.items?.firstOrNull()?.let { it.action?.page }
+        // Nothing is selected yet while the lateinit section is unset.
+        val section = runCatching { paymentViewModel.sectionPaymentData }.getOrNull()
 
-        return if (section is SellerCreateAdPaymentSectionViewData) section else null
+        return if (section is SellerCreateAdPaymentSectionViewData && section.sectionType.equals(
+                MinoLioRestAPIGsonManager.MinoLioSections.SECTION_SELLER_CREATE_AD_PAYMENT_CREDIT_CARD.type,
+                ignoreCase = false
+            )
+        ) section else null
     }
 
     @Composable
@@ -608,7 +612,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
         // An empty or missing promo code sends nothing.
         section.promoCode?.value?.let { value ->
             if (value.isNotNullOrEmpty()) {
-                section.applyControl?.action?.url = "$baseUrl?$DISCOUNT_KEY=$value"
+                section.applyControl?.action?.url = "$baseUrl?$DISCOUNT_KEY=${URLEncoder.encode(value, "UTF-8")}"
                 submitPromoCodeAction(action, memberId)
             }
         }
