@@ -114,8 +114,8 @@ class SellerCreateAdPaymentOffsiteComposeFragment : SellerPaymentOffsiteHiltFrag
 
     @Composable
     fun DrawItems(items: List<SectionViewData>) {
-        // The first item is never drawn here, so a list with one item or none draws nothing.
-        items.drop(1).forEach { item ->
+        // The last item is never drawn here, so a list with one item or none draws nothing.
+        items.dropLast(1).forEach { item ->
             DrawComponent(item)
         }
     }
