@@ -183,22 +183,26 @@ class SellerCreateAdPostAddressPageFragment :
             }
 
             is ViewResult.Error -> {
-                // Try again repeats the stored submit action, this time tracked under
-                // FETCH_PAYMENT_DATA.
+                // Try again repeats the payment fetch action from the last post result, tracked
+                // under FETCH_PAYMENT_DATA.
+                val openWithDetail = (viewModel.postStickerAddressLiveData.value as? ViewResult.Success<*>)
+                    ?.data as? OpenWithPageSelraNo
                 showGlobalErrorViewWithDefaults(
                     apiErrorViewData = result.errorViewData,
                     customCloseButtonAction = {
                         showContentState()
                     },
                     customTryAgainButtonAction = {
-                        viewModel.setStateFlowObserverForRequestTypeAndThen(RequestStateType.FETCH_PAYMENT_DATA) {
-                            MinoLioActionHandler.handleAction(
-                                viewModel.submitActionVD,
-                                this,
-                                baseMinoLioViewModel = viewModel,
-                                customRequestState = it,
-                                memberId = context?.getServiceName() ?: ""
-                            )
+                        if (openWithDetail != null) {
+                            viewModel.setStateFlowObserverForRequestTypeAndThen(RequestStateType.FETCH_PAYMENT_DATA) {
+                                MinoLioActionHandler.handleAction(
+                                    openWithDetail,
+                                    this,
+                                    baseMinoLioViewModel = viewModel,
+                                    customRequestState = it,
+                                    memberId = context?.getServiceName() ?: ""
+                                )
+                            }
                         }
                     }
                 )
