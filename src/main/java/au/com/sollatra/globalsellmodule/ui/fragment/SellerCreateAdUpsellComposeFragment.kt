@@ -72,7 +72,7 @@ class SellerCreateAdUpsellComposeFragment : SellerCreateAdUpsellFragmentBase() {
                         topContent = { ShowPage(it) },
                         disableScroll = true
                     )
-                }.valueOrDefault(showEmptyState())
+                } ?: showEmptyState()
             }
             is ViewResult.EmptyState -> {
                 showEmptyState()
