@@ -33,6 +33,8 @@ class PaymentMethodsViewComponent : BaseSectionView {
 
     private var binding: PaymentSectionBinding? = null
 
+    private val rowViews = arrayListOf<View>()
+
     /**
      * INVISIBLE keeps the description's space, so the section height does not change when the text
      * appears.
@@ -124,6 +126,8 @@ class PaymentMethodsViewComponent : BaseSectionView {
         binding?.run {
             setViewData(data)
             resetSelection()
+            rowViews.forEach { contentLayout.removeView(it) }
+            rowViews.clear()
             data?.items?.forEachIndexed { index, methodItemViewData ->
                 val itemBinding: PaymentMethodRowBinding = PaymentMethodRowBinding.inflate(
                     LayoutInflater.from(
@@ -153,6 +157,7 @@ class PaymentMethodsViewComponent : BaseSectionView {
                     // on.
                     arrows.add(itemBinding.arrowView)
                     contentLayout.addView(itemBinding.root)
+                    rowViews.add(itemBinding.root)
                     itemBinding.rootLayout.setOnClickListener {
                         onItemClicked(
                             arrows,
