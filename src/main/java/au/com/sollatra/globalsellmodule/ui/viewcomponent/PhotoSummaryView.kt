@@ -40,6 +40,9 @@ class PhotoSummaryView(context: Context) : BaseSectionView(context) {
             )
             // A non-empty link text makes only the link clickable. Otherwise the whole section is.
             val clickView = if (!viewData?.linkText.isNullOrEmpty()) binding?.linkText else binding?.root
+            val otherView = if (clickView === binding?.root) binding?.linkText else binding?.root
+            otherView?.setOnClickListener(null)
+            otherView?.isClickable = false
             clickView?.setOnClickListener { v -> onActionClick(actionListener, viewData, v) }
             // Only "error" is coloured at bind time. "incomplete" shows the primary colour until
             // validate runs.
