@@ -47,10 +47,8 @@ import java.util.TimerTask
 
 class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context) {
 
-    companion object {
-        // Postcode length at which the suburb lookup is fired; shared by all instances.
-        private var maxLengthValue = -1
-    }
+    // Postcode length at which the suburb lookup is fired.
+    private var maxLengthValue = -1
 
     private lateinit var viewData: PostCodeSectionViewData
 
@@ -137,6 +135,7 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
                         // posted to the main thread, by the Handler or by the Main dispatcher.
                         pendingTask = object : TimerTask() {
                             override fun run() {
+                                Handler(Looper.getMainLooper()).post {
                                 enteredPostcode = textPostcode?.toString()
                                 // Skips the work when the debounced text equals the stored
                                 // postcode, so the same value doesn't trigger a second lookup.
@@ -185,6 +184,7 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
                                         }
                                     }
                                 }
+                                }
                             }
                         }
                         pendingTimer = Timer()
@@ -226,13 +226,14 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
                         val suburbList = it.data as ArrayList<SuburbStateItemViewData>
 
                         // Every row uses the currently entered postcode, not a value from the
-                        // item. Rows are built only while that postcode is non-empty.
+                        // item. Rows are built only while that postcode is non-empty and numeric.
                         suburbList.forEach { item ->
                             val postcode = viewData.postcode
-                            if (postcode != null && postcode.isNotNullOrEmpty()) {
+                            val postcodeNumber = postcode?.toIntOrNull()
+                            if (postcode != null && postcodeNumber != null && postcode.isNotNullOrEmpty()) {
                                 val itemList =
                                     PostCodeItem(
-                                        postcode.toInt(),
+                                        postcodeNumber,
                                         context?.getString(
                                             MinoLioStrings.cityRegionFormat,
                                             item.city,
@@ -319,8 +320,8 @@ class PostcodeInputTextViewComponent(context: Context) : BaseSectionView(context
         // The view model and fragment must be set before initObservers, which returns early when
         // the fragment is null.
         this.fragment = fragment
-        // Must run before changeUnitPosition, which reads maxLengthValue for the threshold. Being
-        // a companion field, the last bound instance sets it for every instance.
+        // Must run before changeUnitPosition, which reads maxLengthValue for the threshold. Each
+        // instance holds its own value.
         maxLengthValue = getPostcodeMaxLength()
         initObservers()
         mBinding.detailText.text = data.label
