@@ -55,6 +55,9 @@ class SelectListGroupView(context: Context) : BaseSectionView(context) {
                 formSelectionLink.text = data.groupHelpLinkText
                 formSelectionLink.setVisible()
                 formSelectionLink.setOnClickListener { v -> onHelpLinkClick(callback, v) }
+            } else {
+                formSelectionLink.setGone()
+                formSelectionLink.setOnClickListener(null)
             }
 
             // create the views and init their values
@@ -103,10 +106,11 @@ class SelectListGroupView(context: Context) : BaseSectionView(context) {
         // select the option matching the value, else the one marked as selected
         val selectionId = if (formControl.value.isNotNullOrEmpty()) {
             // get selection index from the value
-            options.indexOfFirst { it.display?.contains(formControl.value.orEmpty()) ?: false }
+            options.indexOfFirst { it.value == formControl.value }.takeIf { it >= 0 }
+                ?: options.indexOfFirst { it.display?.contains(formControl.value.orEmpty()) ?: false }
         } else {
-            // Both branches give -1 when nothing matches. With a value, the first option whose
-            // display text contains it wins, not an exact match.
+            // Both branches give -1 when nothing matches. With a value, an option whose value equals
+            // it wins, else the first option whose display text contains it.
             options.indexOfFirst { it.selected }
         }
         // Ignores the placeholder (0) and the position chosen at creation. selectionId is never
