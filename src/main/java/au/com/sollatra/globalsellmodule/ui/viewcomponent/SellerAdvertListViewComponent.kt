@@ -64,6 +64,9 @@ class SellerAdvertListViewComponent(context: Context) : BaseSectionView(context)
             }
             // Card spacing uses the same itemSpacing dimension subtracted in the width
             // calculation.
+            for (i in it.pager.itemDecorationCount - 1 downTo 0) {
+                if (it.pager.getItemDecorationAt(i) is ItemSpacingDecoration) it.pager.removeItemDecorationAt(i)
+            }
             it.pager.addItemDecoration(ItemSpacingDecoration(rightMargin))
         }
     }
