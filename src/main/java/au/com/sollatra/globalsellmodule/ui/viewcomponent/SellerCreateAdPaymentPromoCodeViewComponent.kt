@@ -1,6 +1,7 @@
 package au.com.sollatra.globalsellmodule.ui.viewcomponent
 
 import android.content.Context
+import android.net.Uri
 import android.text.InputType
 import android.view.View
 import android.widget.Button
@@ -46,7 +47,7 @@ class SellerCreateAdPaymentPromoCodeViewComponent(context: Context) : BaseSectio
             val action = applyControl?.action
             if (!code.isNullOrEmpty() && action != null) {
                 promoCode?.value = code
-                action.url = "${action.url?.substringBefore("?")}?$DISCOUNT_KEY=$code"
+                action.url = "${action.url?.substringBefore("?")}?$DISCOUNT_KEY=${Uri.encode(code)}"
                 callback?.setSectionViewActions(SectionViewAction.ClickAction(action))
             }
         }
