@@ -82,7 +82,7 @@ class YesNoSwitchViewComponent : BaseSectionView {
                 if (buttonTwo.isSelected) buttonTwo.callOnClick()
             }
             switchOptionsItemViewData.isChecked = !switchOptionsItemViewData.isChecked
-            mData.value = switchOptionsItemViewData.isChecked.toString()
+            mData.value = if (switchOptionsItemViewData.isChecked && switchOptionsItemViewData.value != trueValue) falseValue else switchOptionsItemViewData.isChecked.toString()
         }
         // Preselects the checked option while neither button is selected yet.
         if (switchOptionsItemViewData.isChecked && !buttonOne.isSelected
