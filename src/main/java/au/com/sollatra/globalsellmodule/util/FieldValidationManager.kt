@@ -53,7 +53,7 @@ class FieldValidationManager : FieldValidator() {
                 }
 
                 if (linkedList.isNotEmpty()) {
-                    return validateField(linkedList.toList(), fieldValue)
+                    return FieldValidator.validate(linkedList.toList(), fieldValue)
                 }
             } catch (e: Exception) {
                 return ValidationResult(false, null)
