@@ -76,9 +76,9 @@ class MediaValidationManager {
                     val mainPhotoGallery = listOfImages.firstOrNull()
                         ?.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
                     // Pending plus existing photos, for example 3 new + 17 existing = 20. This is
-                    // blocked only when it equals maxPhotos exactly.
+                    // blocked when it exceeds maxPhotos.
                     val currentSize = sizeListMedia + (mainPhotoGallery?.size ?: 0)
-                    if (currentSize == mainGalleryData?.maxPhotos) {
+                    if (mainGalleryData?.maxPhotos?.let { currentSize > it } == true) {
                         val message = errorsData?.first { error ->
                             error.key == ErrorsTypesMedia.MAX_PHOTOS.type
                         }
