@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import app.extensions.toApiErrorViewData
 import injection.getService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +46,8 @@ class PromoCodeViewModel(
     val result: StateFlow<ViewResult<Any>> = resultFlow
 
     private val gson: Gson by lazy { Gson() }
+
+    private var resetJob: Job? = null
 
     fun resetResult() {
         this.resultFlow.value = ViewResult.Resource.empty()
@@ -109,7 +112,8 @@ class PromoCodeViewModel(
         showErrorFlow.value = true
         isValidFlow.value = isValid
         // Only the flags are reset after the delay; the message text stays in messageFlow.
-        viewModelScope.launch {
+        resetJob?.cancel()
+        resetJob = viewModelScope.launch {
             delay(3000) // Reset back to false after 3 seconds
             showErrorFlow.value = false
             isValidFlow.value = false
