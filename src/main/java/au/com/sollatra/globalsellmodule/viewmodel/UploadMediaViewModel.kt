@@ -37,6 +37,7 @@ import java.io.FileNotFoundException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -85,6 +86,7 @@ class UploadMediaViewModel(
     private val uploadStateFlow: MutableStateFlow<ViewResult<Any>> = MutableStateFlow(ViewResult.idle())
     private val uploadState: StateFlow<ViewResult<Any>> = uploadStateFlow
     private val uploadUrlFlow = MutableStateFlow<MediaUploadUrlViewData?>(null)
+    private var uploadUrlJob: Job? = null
 
     var isUploading = false
 
@@ -148,9 +150,9 @@ class UploadMediaViewModel(
         this.mUrl = url
         this.uploadStateFlow.value = ViewResult.loading()
         this.submitToggleValue = imperfectionToggleValue
-        this.mListOfMediaGuid = mediaMainGallery?.filterNot { it.locked }.orEmpty() + mediaMainGallery.orEmpty()
+        this.mListOfMediaGuid = mediaMainGallery.orEmpty()
         this.mListOfMediaImperfectionGuid =
-            mediaImperfection?.filterNot { it.locked }.orEmpty() + mediaImperfection.orEmpty()
+            mediaImperfection.orEmpty()
         // Blank keys are dropped so that the first and last keys used by sendAllUrlLoaded are real
         // keys.
         this.mSubmitKey = submitKeyList.filterNot { it.isEmpty() }
@@ -158,13 +160,14 @@ class UploadMediaViewModel(
         mainGalleryList?.let { mainGalleryPhotosGalleryHash = it }
         imperfectionsGalleryList?.let { imperfectionsGalleryPhotosHash = it }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        uploadUrlJob?.cancel()
+        uploadUrlJob = viewModelScope.launch(Dispatchers.IO) {
             // This suspends until the URL request flow completes. Because uploadUrlFlow is a
             // StateFlow, the value emitted in the meantime is still there when collection starts
             // below.
             getServerUrlMedia()
-            // A StateFlow never completes, so this collector stays active until viewModelScope is
-            // cancelled. Null values are skipped.
+            // A StateFlow never completes, so this collector stays active until the next submit or
+            // until viewModelScope is cancelled. Null values are skipped.
             uploadUrlFlow.catch { reportError(throwable = it) }.collect { value ->
                 value?.let {
                     mediaUploadUrlData = null
@@ -472,7 +475,7 @@ class UploadMediaViewModel(
                     )
                     uploadStateFlow.value = ViewResult.error(apiError.message, apiError)
                 }
-            }.collect {
+            }.catch { }.collect {
                 when (it) {
                     is OpenWithPageSelraNo -> {
                         uploadStateFlow.value = ViewResult.success(it)

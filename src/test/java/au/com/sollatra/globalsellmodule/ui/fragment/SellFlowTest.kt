@@ -248,6 +248,18 @@ class SellFlowTest {
     }
 
     @Test
+    fun savingThePhotosSendsEachPhotoTheAdHasWithItsOwnGuid() {
+        media = """[{"mediaType":"photo","locked":true,"mediaGuid":"p1","url":"${backEnd.url}/photos/p1.jpg","fileName":"p1.jpg"},
+            {"mediaType":"photo","mediaGuid":"p2","url":"${backEnd.url}/photos/p2.jpg","fileName":"p2.jpg"}]"""
+        val flow = createAnAd()
+        flow.tap("Photos")
+        flow.tap("Save")
+        flow.shows("Vehicle details")
+        val sent = synchronized(backEnd.asked) { backEnd.asked.last { it.first.contains("listings/7/photos") && it.first.startsWith("POST") }.second.replace("\\/", "/") }
+        assertTrue(sent, "p1;${backEnd.url}/photos/p1.jpg" in sent && "p2;${backEnd.url}/photos/p2.jpg" in sent)
+    }
+
+    @Test
     fun thePackageChosenOpensTheSummaryInTheFlowInPlaceOfTheOneThatShowedIt() {
         val flow = createAnAd()
         flow.tap("Ad package")
