@@ -89,7 +89,6 @@ class SignOutConfirmationDialogFragment : BaseDialogFragment() {
 
     private fun onPositiveClick(view: View) {
         onSignOutConfirmed()
-        dismissAllowingStateLoss()
         viewModel.requestSignOut()
     }
 
