@@ -80,12 +80,14 @@ class BravoTraFragment :
     override fun hideBottomBar(): Boolean = isNavBottomHidden()
 
     /**
-     * Both the in-memory fields and the host intent extras are cleared, so neither source can
-     * supply the action again.
+     * The in-memory fields, the arguments and the host intent extras are cleared, so no source
+     * can supply the action again.
      */
     private fun clearPendingArguments() {
         initiator = null
         pendingAction = null
+        arguments?.remove("initiator")
+        arguments?.remove("selraNo")
         requireActivity().intent?.removeExtra("initiator")
         requireActivity().intent?.removeExtra("selraNo")
     }
@@ -185,10 +187,10 @@ class BravoTraFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHasOptionsMenu(false)
-        // Saved state takes priority over arguments, so values restored after recreation win. The
+        setHasOptionsMenu(true)
+        // Values are read from the arguments, which are kept across recreation. The
         // hideNavBottom flag is applied only when it reads as true.
-        val args = savedInstanceState ?: arguments
+        val args = arguments
         initiator = args?.getString("initiator")
         pendingAction = args?.getSerializable("selraNo") as MyAccountSelraNo?
         showHideNavBottom(isNonNullTrue(args?.getBoolean("hideNavBottom")))
@@ -401,7 +403,7 @@ class BravoTraFragment :
     }
 
     fun showLoadingView() {
-        binding.progress.setProgressVisible(false)
+        binding.progress.setProgressVisible()
     }
 
     override fun showMembership(view: View, error: APIErrorViewData) {
