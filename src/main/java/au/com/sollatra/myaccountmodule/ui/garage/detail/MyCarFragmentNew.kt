@@ -681,7 +681,7 @@ class MyCarFragmentNew :
 
     private fun computeSubmitValidity(): Pair<kotlin.Boolean, kotlin.Boolean> {
         // A valid child sets isValid, and a valid child that reports no changes clears hasChanges.
-        // Invalid children are not counted at all. With no FormSubmitView children, the result is
+        // Any invalid child makes the result invalid. With no FormSubmitView children, the result is
         // (false, true).
         var isValid: kotlin.Boolean = false
         var hasChanges: kotlin.Boolean = true
@@ -695,6 +695,8 @@ class MyCarFragmentNew :
                     if (!getChildValidity.second) {
                         hasChanges = getChildValidity.second
                     }
+                } else {
+                    return Pair(false, hasChanges)
                 }
             }
         }
