@@ -189,10 +189,13 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         ) {
             val result =
                 data?.getSerializableExtra("HMC_RESULT") as? BaseResultAction
-            garageViewModel.addGarageVehicleHMC(
-                result?.parameters as HashMap<String, String>,
-                result?.url.orEmpty()
-            )
+            val parameters = result?.parameters as? HashMap<String, String>
+            if (parameters != null) {
+                garageViewModel.addGarageVehicleHMC(
+                    parameters,
+                    result?.url.orEmpty()
+                )
+            }
         }
     }
 

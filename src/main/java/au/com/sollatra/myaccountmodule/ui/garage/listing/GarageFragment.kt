@@ -460,10 +460,13 @@ class GarageFragment : Hilt_GarageFragment(), GarageEmptyViewComponent.EmptyView
                 BaseResultAction::class.java
             )
             // Only OK results for request code 302 reach the view model.
-            garageViewModel.addGarageVehicleHMC(
-                hmcResult?.parameters as HashMap<String, String>,
-                hmcResult?.url.orEmpty()
-            )
+            val parameters = hmcResult?.parameters as? HashMap<String, String>
+            if (parameters != null) {
+                garageViewModel.addGarageVehicleHMC(
+                    parameters,
+                    hmcResult?.url.orEmpty()
+                )
+            }
         }
     }
 
