@@ -92,6 +92,7 @@ class ValuationWidgetAdapter(
         if (reasons != null) {
 
             val recyclerView = binding.mRecyclerView
+            recyclerView.setVisible()
             // The nested list is fully expanded; scrolling is left to the parent.
             recyclerView.layoutManager =
                 object : WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
