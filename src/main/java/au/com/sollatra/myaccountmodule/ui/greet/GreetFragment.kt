@@ -81,8 +81,8 @@ class GreetFragment : Hilt_GreetFragment(), ErrorViewActions {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModel()
-        binding.setExpanded(viewModel.isLoading)
-        binding.setLoading(viewModel.isError)
+        binding.setExpanded(viewModel.isError)
+        binding.setLoading(viewModel.isLoading)
         binding.setAlpha(viewModel.scaleFactor)
 
         // Cached view data is rendered directly when the view is recreated. A load is started only

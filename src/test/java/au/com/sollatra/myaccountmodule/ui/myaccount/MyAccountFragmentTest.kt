@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.solrotix.ViewEvents
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.globalapp.MainActivity
 import au.com.sollatra.globalapp.R
@@ -377,6 +378,18 @@ class MyAccountFragmentTest {
             val fill = (button.background as GradientDrawable).color!!.defaultColor
             assertTrue("${button.text}", ColorUtils.calculateContrast(button.currentTextColor, fill) >= 3.0)
         }
+    }
+
+    /** E30: a greeting that fails to load shows the error view, not the loading dots. */
+    @Test
+    fun aGreetingThatFailsToLoadShowsItsErrorView() {
+        backEnd.answerFor = { 500 to "{}" }
+        val (host, screen) = openPageWith("""{"title":"Welcome, Ann","action":{"actionType":"showOnboarding","target":"app://myaccount/GreetFragment"}}""")
+        screen.handleAction(screen.link("Welcome, Ann"))
+        val greeting = await { (host.childFragmentManager.primaryNavigationFragment as? GreetFragment)?.view }
+        await { backEnd.asked.firstOrNull { it.startsWith("/myaccount/account/api/v1/account/greet ") } }
+        await { views(greeting).filterIsInstance<APIErrorViewComponent>().singleOrNull()?.takeIf { it.isShown } }
+        assertTrue(views(greeting).filterIsInstance<DotLoadingIndicatorView>().none { it.isShown })
     }
 
     @Test
