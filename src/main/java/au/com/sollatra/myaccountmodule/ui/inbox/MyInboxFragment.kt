@@ -104,7 +104,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                     }
 
                     override fun hideOrShowBottomNavigation(isHidden: Boolean) {
-                        (activity as? BottomNavigationListener)?.hideOrShowBottomNavigation(false)
+                        (activity as? BottomNavigationListener)?.hideOrShowBottomNavigation(isHidden)
                     }
                 },
                 unifiedInbox = true
@@ -201,9 +201,9 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
             MyInboxActions.CLOSE_TOOLTIP_ACCOUNT -> {
                 viewModel.clearProfileImage()
-                // With the flag cleared, the next coach-mark preference change clears the profile
-                // image again.
-                Environment.isCoachMarkShown = false
+                // With the flag set, later coach-mark preference changes leave the profile image
+                // as it is.
+                Environment.isCoachMarkShown = true
             }
             null -> {
                 // No action is needed;
@@ -276,6 +276,11 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
     override fun onResume() {
         super.onResume()
+        val isLoggedIn = context?.getMyAccountService()?.isLoggedIn() == true
+        if (isLoggedIn) {
+            ServiceLocator.get(DeepLinkEvents::class.java)
+                .notificationEvent().observe(this, notificationObserver)
+        }
     }
 
     override fun tagName(): String {
@@ -302,7 +307,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
 
     override fun onPause() {
         super.onPause()
-        // This removal balances the registration in onStart.
+        // This removal balances the registration in onStart and onResume.
         ServiceLocator.get(DeepLinkEvents::class.java)
             .notificationEvent().removeObserver(notificationObserver)
     }
@@ -343,8 +348,8 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
             setReorderingAllowed(true)
 
             // When a child already holds this tag, that child is shown and every other child is
-            // hidden. Otherwise the new fragment is added to containerLayout under the tag, so
-            // later lookups by the same tag reuse it.
+            // hidden. Otherwise every existing child is hidden and the new fragment is added to
+            // containerLayout under the tag, so later lookups by the same tag reuse it.
             val purportedFragment = fragmentManger.findFragmentByTag(tag)
             if (purportedFragment != null) {
                 fragmentManger.fragments.forEach { fragment ->
@@ -355,6 +360,7 @@ class MyInboxFragment : Hilt_MyInboxFragment() {
                     }
                 }
             } else {
+                fragmentManger.fragments.forEach { fragment -> hide(fragment) }
                 add(containerLayout.id, frag, tag)
             }
         }
