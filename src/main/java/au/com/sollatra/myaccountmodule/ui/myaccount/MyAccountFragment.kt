@@ -308,6 +308,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @Composable
     private fun BottomSheetDialogBarcode() {
         val tqBarCodeVd = myAccountViewModel.barcodeContent()
@@ -340,7 +345,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                     LazyColumn {
                         items(
                             count = tqBarCodeVd.dataList?.size.orDefault(0),
-                            key = { index -> tqBarCodeVd.dataList?.get(index)?.id ?: "" }
+                            key = { index -> tqBarCodeVd.dataList?.get(index)?.id ?: index }
                         ) { index ->
                             tqBarCodeVd.dataList?.get(index)?.let { item ->
                                 TQTypeWidget(item)
@@ -916,7 +921,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
 
     /**
      * Clearing the container first means every renderer below sees index == childCount and
-     * appends. A section's list index and its child position must therefore stay in step. A
+     * appends. Each section's index is therefore the current child count. A
      * renderer does nothing when index is past childCount.
      */
     private fun renderSections(myAccountViewData: MyAccountViewData?) {
@@ -935,10 +940,10 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                 myAccountViewData.filterDalsaVo()
             }
 
-        // Indices come from the filtered list, so complex-text sections take no slot. A section
-        // type that falls into the else branch adds no child, and every later index then points
-        // past the end.
-        filteredSections?.forEachIndexed { index, data ->
+        // Each section renders at the current child count, so complex-text sections take no slot
+        // and a section type that adds no child leaves no gap for the later ones.
+        filteredSections?.forEach { data ->
+            val index = binding?.mHeaderContainer?.childCount ?: return@forEach
             when (data?.sectionType) {
                 SectionType.PROFILE.type -> {
                     renderProfileSection(index, data as ProfileSectionViewData)
@@ -1129,6 +1134,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ErrorViewActions, ActionList
                             ?.also { url ->
                                 requireContext().openUrlWithDefaults(url)
                             }
+                        clearPendingAction()
                     }
                     "openInbox" -> {
                         openActionType(

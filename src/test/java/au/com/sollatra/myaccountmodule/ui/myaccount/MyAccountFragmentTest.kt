@@ -129,6 +129,20 @@ class MyAccountFragmentTest {
         assertTrue(all, listOf("My primary car", "Update the odometer", "Fuel discount card", "Card 1234").all { it in all })
     }
 
+    /** E30: a car section without cars adds no row, and the links below it still show. */
+    @Test
+    fun anEmptyCarSectionLeavesTheLinksBelowIt() {
+        backEnd.answerFor = { uri ->
+            if (uri.startsWith("/myaccount/account/api/v1/account")) 200 to """{"title":"My account","sections":[{"sectionType":"profile","title":"Ann Lee"},
+                {"sectionType":"sectionContainer","secName":"myVehicle","items":[]},
+                {"sectionType":"accountLinks","items":[{"title":"My garage","action":{"actionType":"showGarage"}}]}]}"""
+            else 404 to "{}"
+        }
+        val activity = openAccountTab()
+        val shown = await { shownTexts(activity.window.decorView).takeIf { "Ann Lee" in it } }
+        assertTrue(shown.toString(), "My garage" in shown)
+    }
+
     /** E30: the terms sheet drops its loading dots once the terms show (its binding applies the loading flag). */
     @Test
     fun theTermsSheetHidesItsLoadingDotsOnceTheTermsShow() {
