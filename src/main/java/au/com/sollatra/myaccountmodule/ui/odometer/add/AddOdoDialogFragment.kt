@@ -178,7 +178,7 @@ class AddOdoDialogFragment : Hilt_AddOdoDialogFragment(), ErrorViewActions {
                 odometer?.textbox?.validators?.toMutableList()
             val validationResult =
                 FieldValidator.validate(editBoxRules, binding.inputText.text.toString())
-            if (validationResult.isValid && it.toString().trim().isNotNullOrEmpty()) {
+            if (validationResult.isValid && binding.inputText.text.toString().trim().isNotNullOrEmpty()) {
                 clearOdometerError()
                 odometerViewModel.baseTracker.track(odometerViewModel.odometer?.button?.trackingViewData)
                 odometerViewModel.updateOdometer(
