@@ -58,7 +58,9 @@ class AccordionWrapperView(
             with(binding) {
 
                 recyclerView.layoutManager = WrapContentLinearLayoutManager(context)
-                recyclerView.addItemDecoration(SeparatorItemDecoration(context))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(SeparatorItemDecoration(context))
+                }
 
                 // A new adapter is built on every bind. When the view data is missing,
                 // singleCollapse is false.

@@ -276,7 +276,11 @@ class PreferencesFragment: Hilt_PreferencesFragment(){
 
         val items = preferences.notifications?.items
         if (items != null) {
-            context?.let { binding.recyclerView.addItemDecoration(SeparatorItemDecoration(it)) }
+            context?.let {
+                if (binding.recyclerView.itemDecorationCount == 0) {
+                    binding.recyclerView.addItemDecoration(SeparatorItemDecoration(it))
+                }
+            }
 
             val adapter = ListBindingAdapter(
                 R.layout.item_preference_notification_item,
