@@ -129,7 +129,9 @@ class UpdatePreferencesFragment :
 
             itemView.channels?.let {
                 context?.let {
-                    binding.recyclerView.addItemDecoration(SeparatorItemDecoration(it))
+                    if (binding.recyclerView.itemDecorationCount == 0) {
+                        binding.recyclerView.addItemDecoration(SeparatorItemDecoration(it))
+                    }
                 }
 
                 adapter = ChannelsAdapter()
