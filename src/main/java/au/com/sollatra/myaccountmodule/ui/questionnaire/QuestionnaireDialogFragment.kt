@@ -281,7 +281,9 @@ class QuestionnaireDialogFragment : QuestionnaireFragmentBase(), ErrorViewAction
      */
     @SuppressLint("MissingPermission")
     private fun requestLastLocation() {
-        locationClient?.lastLocation?.addOnSuccessListener(::onLocationReceived)
+        locationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
+            location?.let(::onLocationReceived)
+        }
     }
 
     private fun onPermissionGranted() {
