@@ -95,8 +95,8 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
                     TicketFieldSpinnerComponent.this.setFieldFilled(true);
                     binding.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
                     if (customListener != null) {
-                        // The adapter shares this options list, so the index maps straight to the
-                        // shown option.
+                        // The adapter's list holds these options in the same order, so the index
+                        // maps straight to the shown option.
                         customListener.onOptionSelected(field.options.get(index).getValue(), index, itemId);
                     }
                     if (contentChangedListener != null) {
@@ -134,10 +134,12 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
                     break;
                 }
             }
+        } else {
+            usePlaceholder = false;
         }
 
-        // The adapter gets viewModel.options itself, so its placeholder swap writes into that same
-        // list.
+        // The adapter swaps the placeholder into its own copy of viewModel.options, so that list
+        // keeps its real first option.
         final SpinnerOptionAdapter adapter = new SpinnerOptionAdapter(context, viewModel.options, usePlaceholder);
         binding.spinner.setAdapter(adapter);
         // Must follow setAdapter. It is kept only when the placeholder is on, and it rebuilds the
@@ -219,7 +221,8 @@ public class TicketFieldSpinnerComponent extends FeedbackFieldView {
             if (usePlaceholder) {
                 firstLoad = true;
                 pendingNotify = false;
-                // Keeps the real first option and overwrites slot 0 of the shared list with "-".
+                // Keeps the real first option and overwrites slot 0 of a copy of the list with "-".
+                this.options = new ArrayList<>(options);
                 placeholderOption = options.get(0);
                 this.options.set(0, noSelectionOption);
             }
