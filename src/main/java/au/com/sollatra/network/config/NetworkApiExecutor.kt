@@ -2,19 +2,21 @@ package au.com.sollatra.network.config
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 @Instrumented
 class NetworkApiExecutor(
     private val client: HttpClient,
 ) {
     /**
-     * Never throws: returns the body text on a 2xx status, and every other outcome as a failed
+     * Never throws except to pass on cancellation: returns the body text on a 2xx status, and every other outcome as a failed
      * Result holding HttpException.
      */
     suspend fun <B> makeRequest(
@@ -44,6 +46,10 @@ class NetworkApiExecutor(
             } else {
                 Result.failure((HttpException(response.status.value, response.bodyAsText())))
             }
+        } catch (e: ResponseException) {
+            Result.failure(HttpException(e.response.status.value, e.response.bodyAsText()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Status 0 marks a request that got no response; a null message becomes an empty
             // reason.
