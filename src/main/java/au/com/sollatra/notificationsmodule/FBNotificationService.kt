@@ -146,8 +146,9 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
     }
 
     /**
-     * Returns the core component's activity class, or NotificationActivity when there is none. A
-     * non-empty conversation id also posts a conversation update first.
+     * Returns the conversation's inbox activity class when the core component gives one for a
+     * non-empty conversation id, which also posts a conversation update first. Otherwise returns
+     * the core component's activity class, or NotificationActivity when there is none.
      */
     private fun resolveTargetActivity(data: SelraNo?): Class<out Activity> {
         val openInbox = data as? OpenInboxSelraNo
@@ -158,7 +159,7 @@ class FBNotificationService : BaseNotificationService(), LifecycleObserver {
             val core = AppContextProvider.getAppConfig()?.getCoreComponent()
             val inbox = core?.getConversationContainer(null,conversationId)
             when (inbox) {
-                is InboxTarget.InboxActivity -> inbox.value
+                is InboxTarget.InboxActivity -> return inbox.value.javaClass
                 else -> Unit
             }
         }
