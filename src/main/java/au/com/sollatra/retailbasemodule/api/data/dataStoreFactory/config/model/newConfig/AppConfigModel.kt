@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -122,11 +123,12 @@ data class AppConfigModel(
         // zone, and both ends are inclusive.
         val sdf = SimpleDateFormat("d/M/yyyy", Locale.getDefault())
         val currentDate = Date()
-        val from = fromDate?.let { sdf.parse(it) }
-        val to = toDate?.let { sdf.parse(it) }
+        val from = try { fromDate?.let { sdf.parse(it) } } catch (e: ParseException) { return false }
+        val to = try { toDate?.let { sdf.parse(it) } } catch (e: ParseException) { return false }
+        val today = sdf.parse(sdf.format(currentDate))
 
         return (from == null || !currentDate.before(from)) &&
-                (to == null || !currentDate.after(to))
+                (to == null || !today.after(to))
     }
 
     private fun isVersionInRange(currentVersion: String, minVersion: String?, maxVersion: String?): Boolean {

@@ -44,4 +44,14 @@ class AppConfigModelTest {
         assertEquals(listOf("Plain", "NewOs", "Either", "ForceUpdate"), model.getLegacyTogglesList())
         assertTrue(model.getInAppRateSetting())
     }
+
+    @Test
+    fun aFeatureValidToTodayIsStillOnToday() {
+        val today = java.text.SimpleDateFormat("d/M/yyyy", java.util.Locale.getDefault()).format(java.util.Date())
+        val model = config(
+            """{"features": {"Sale": {"enabled": true, "condition": {"operator": "AND", "items": [
+                {"type": "ValidityRule", "parameters": {"from": "1/1/2000", "to": "$today"}}]}}}, "settings": {}}"""
+        )
+        assertTrue(model.isFeatureEnabled("Sale"))
+    }
 }
