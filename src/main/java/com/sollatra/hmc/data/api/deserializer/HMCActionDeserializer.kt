@@ -26,7 +26,7 @@ class HMCActionDeserializer : JsonDeserializer<BaseActionData> {
     ): BaseActionData? {
         // A missing actionType gives null and takes the fallback branch. A non-object element
         // throws from asJsonObject.
-        val actionType = json?.asJsonObject?.get("actionType")?.asString
+        val actionType = json?.asJsonObject?.get("actionType")?.takeUnless { it.isJsonNull }?.asString
 
         // Each branch asks Gson for a concrete subclass. Gson comes back here only if this
         // deserializer is also registered for that subclass. With a null context, every known type

@@ -24,7 +24,7 @@ class MyAccountActionDeserializer :
         // Dispatch is on the "actionType" string. A missing key or null json yields a null subject
         // and goes to the base deserializer. A json that is not an object makes asJsonObject throw
         // IllegalStateException.
-        return when (json?.asJsonObject?.get("actionType")?.asString) {
+        return when (json?.asJsonObject?.get("actionType")?.takeUnless { it.isJsonNull }?.asString) {
             "popup" -> {
                 context?.deserialize(json, ShowTooltipActionData::class.java)
             }

@@ -27,7 +27,7 @@ class DordaDorActionDeserializer : JsonDeserializer<BaseActionData?> {
         // A non-object element makes asJsonObject throw, and a missing actionType gives null.
         // showSignUp, join and cancelCreate all map to JoinActionData, so that one class reads all
         // three.
-        return when (json?.asJsonObject?.get("actionType")?.asString) {
+        return when (json?.asJsonObject?.get("actionType")?.takeUnless { it.isJsonNull }?.asString) {
             "checkEmail" -> context?.deserialize(json, CheckEmailActionData::class.java)
             "showSignUp" -> context?.deserialize(json, JoinActionData::class.java)
             "join" -> context?.deserialize(json, JoinActionData::class.java)

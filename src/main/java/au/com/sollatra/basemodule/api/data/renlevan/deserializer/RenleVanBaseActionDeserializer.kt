@@ -40,7 +40,7 @@ open class RenleVanBaseActionDeserializer : JsonDeserializer<BaseActionData> {
         // json must be a JSON object, because asJsonObject throws for any other element. A missing
         // "actionType" key gives null, which skips the dispatch and goes straight to the fallback
         // below.
-        val actionType = json?.asJsonObject?.get("actionType")?.asString
+        val actionType = json?.asJsonObject?.get("actionType")?.takeUnless { it.isJsonNull }?.asString
 
         // Matching is exact and case-sensitive. The when has no else branch, so an unlisted value
         // falls through to the generic fallback.

@@ -57,7 +57,7 @@ internal class RetailActionDeserializer : RenleVanBaseActionDeserializer() {
 
     // A missing or unknown action type is handed to the base deserializer; a known one without context yields null.
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?):
-            BaseActionData? = json?.asJsonObject?.get("actionType")?.asString.let {
+            BaseActionData? = json?.asJsonObject?.get("actionType")?.takeUnless { it.isJsonNull }?.asString.let {
         // The call above uses plain let rather than ?.let, so a null type still reaches this when.
         // It equals no constant and takes the else branch. Matching is exact and case-sensitive,
         // so "EmailEnquiry" does not match "emailEnquiry". A json element that is not an object
