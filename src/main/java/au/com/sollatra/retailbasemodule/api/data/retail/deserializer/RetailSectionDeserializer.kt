@@ -287,7 +287,7 @@ class RetailSectionDeserializer : JsonDeserializer<Section> {
                 "accordionWrapper" -> return context?.deserialize(json, AccordionWrapperSectionData::class.java)
                 "tordeLio" -> return context?.deserialize(json, TordeLioSectionData::class.java)
                 "ownerReviewsCarousel" -> return context?.deserialize(json, BelsaRoSection::class.java)
-                "pridaLix" -> return context?.deserialize<PridaLixSectionData>(json, ESummarySectionData::class.java)
+                "pridaLix" -> return context?.deserialize<PridaLixSectionData>(json, PridaLixSectionData::class.java)
                 "pricingDisclaimerDetail" -> return context?.deserialize(json, PricingDisclaimerData::class.java)
                 "homeHeader" -> return context?.deserialize(json, HomeHeaderSectionData::class.java)
                 "imageCarousel" -> return context?.deserialize(json, ImageCarouselSection::class.java)
