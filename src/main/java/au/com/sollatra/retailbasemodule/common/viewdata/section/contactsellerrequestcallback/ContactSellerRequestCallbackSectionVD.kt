@@ -39,5 +39,5 @@ class ContactSellerRequestCallbackSectionVD(
         private val title: String?,
         private val style: StyleViewData?,
         private val action: SelraNo?,
-         )
+         ) : Serializable
 }
