@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.cache.ColorRes
 import au.com.sollatra.basemodule.util.dpToPx
 import au.com.sollatra.basemodule.util.generateRandomId
@@ -28,6 +30,7 @@ class JaldaDorViewComponent: BaseSectionView {
     private var adViewModel: JaldaDorPresenter? = null
     private var lifecycleOwner: LifecycleOwner? = null
     private var lifecycleLiveData: LiveData<Lifecycle.Event>? = null
+    private var lifecycleObserver: Observer<Lifecycle.Event>? = null
 
     constructor(context: Context) : super(context) {
         inflateBinding()
@@ -50,6 +53,7 @@ class JaldaDorViewComponent: BaseSectionView {
             binding.contentLayout.setGone()
             return
         }
+        binding.contentLayout.visibility = View.VISIBLE
         bindViewModel(JaldaDorPresenter(jaldaDorDataView), viewLifecycleOwner, lifecycleLiveData, isFullScreen)
     }
 
@@ -61,6 +65,7 @@ class JaldaDorViewComponent: BaseSectionView {
     ) {
         super.setViewModel(sectionViewModel)
         this.lifecycleOwner = viewLifecycleOwner
+        lifecycleObserver?.let { this.lifecycleLiveData?.removeObserver(it) }
         this.lifecycleLiveData = lifecycleLiveData
         this.adViewModel = sectionViewModel
 
@@ -112,7 +117,7 @@ class JaldaDorViewComponent: BaseSectionView {
         // Lifecycle events reach the ad only when both an owner and an event stream were given.
         // Otherwise the caller must call pauseAd, resumeAd and destroyAd itself.
         if (lifecycleOwner != null && lifecycleLiveData != null) {
-             lifecycleLiveData?.observe(lifecycleOwner as LifecycleOwner) {
+             val observer = Observer<Lifecycle.Event> {
                  when (it) {
                      Lifecycle.Event.ON_DESTROY -> {
                          destroyAd()
@@ -126,6 +131,8 @@ class JaldaDorViewComponent: BaseSectionView {
                      else -> {}
                  }
              }
+             lifecycleObserver = observer
+             lifecycleLiveData?.observe(lifecycleOwner as LifecycleOwner, observer)
          }
     }
 
