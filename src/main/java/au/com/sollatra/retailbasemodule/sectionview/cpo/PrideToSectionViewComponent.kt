@@ -60,6 +60,7 @@ class PrideToSectionViewComponent : BaseSectionView {
             container.setGone()
             return
         }
+        container.visibility = View.VISIBLE
 
         bulletList.forEach { bullet ->
             val itemView = LayoutInflater.from(context)
