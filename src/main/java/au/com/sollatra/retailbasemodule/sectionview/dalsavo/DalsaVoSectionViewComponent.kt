@@ -228,7 +228,7 @@ class DalsaVoSectionViewComponent : BaseSectionView {
         } else {
             binding?.rootView?.gravity = Gravity.START
         }
-        binding?.rootView?.addView(textView)
+        textView?.let { binding?.rootView?.addView(it) }
     }
 
     fun inflateBinding() {
