@@ -17,5 +17,5 @@ data class PriceViewData(
     val disclaimerText: String? = null,
     val text: String? = null,
     val title: String? = null,
-    val disclaimerCaption: Spanned? = null,
+    @Transient val disclaimerCaption: Spanned? = null,
 ) : Serializable
