@@ -188,10 +188,8 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
         // Nothing is selected yet while the lateinit section is unset.
         val section = runCatching { paymentViewModel.sectionPaymentData }.getOrNull()
 
-        return if (section is SellerCreateAdPaymentSectionViewData && section.sectionType.equals(
-                MinoLioRestAPIGsonManager.MinoLioSections.SECTION_SELLER_CREATE_AD_PAYMENT_CREDIT_CARD.type,
-                ignoreCase = false
-            )
+        return if (section is SellerCreateAdPaymentSectionViewData && section.sectionType ==
+            MinoLioRestAPIGsonManager.MinoLioSections.SECTION_SELLER_CREATE_AD_PAYMENT_CREDIT_CARD.type
         ) section else null
     }
 
