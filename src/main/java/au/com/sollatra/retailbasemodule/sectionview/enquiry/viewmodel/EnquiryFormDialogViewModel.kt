@@ -211,12 +211,10 @@ class EnquiryFormDialogViewModel(
                 },
                 {
                     val errorVD = toApiErrorViewData(AppContextProvider.appContext, it)
-                    enquiryFormResult.postValue(
-                        ViewResult.error(
-                            errorMessage =
-                                errorVD?.message,
-                            errorViewData = errorVD
-                        )
+                    formStateFlow.value = ViewResult.error(
+                        errorMessage =
+                            errorVD?.message,
+                        errorViewData = errorVD
                     )
                 }
             )
@@ -338,6 +336,11 @@ class EnquiryFormDialogViewModel(
                 },
                 {
                     val errorVD = toApiErrorViewData(AppContextProvider.appContext, it)
+                    respStateFlow.value = ViewResult.error(
+                        errorMessage =
+                            errorVD?.message,
+                        errorViewData = errorVD
+                    )
                     enquiryRespResult.postValue(
                         ViewResult.error(
                             errorMessage =
