@@ -51,6 +51,7 @@ class MediaViewComponent(
         private set
     var mediaViewComponentCurrentPhotoListener: PositionListener? = null
     private var heroActionListener: HeroEventHandler? = null
+    private var mediaScrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         inflateBinding()
@@ -212,6 +213,8 @@ class MediaViewComponent(
             binding.imageView.setOnClickListener {
                 detailMediaViewModel?.showPhotoGallery(0, detailMediaViewModel?.mediaViewData?.photoList)
             }
+        } else {
+            binding.mediaRecycler.setVisible()
         }
 
         (binding.mediaRecycler.itemAnimator)?.let { (it as? SimpleItemAnimator)?.setSupportsChangeAnimations(false) }
@@ -243,7 +246,8 @@ class MediaViewComponent(
         binding.setViewData(detailMediaViewModel)
         binding.executePendingBindings()
 
-        binding.mediaRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mediaScrollListener?.let { binding.mediaRecycler.removeOnScrollListener(it) }
+        mediaScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val linearManager = recyclerView.layoutManager as LinearLayoutManager
                 // This is -1 (RecyclerView.NO_POSITION) when no item is fully visible. That value
@@ -258,7 +262,8 @@ class MediaViewComponent(
                 detailMediaViewModel?.mediaViewData?.photoPosition = currentPosition
                 detailMediaViewModel?.pendingIndex = currentPosition
             }
-        })
+        }
+        binding.mediaRecycler.addOnScrollListener(mediaScrollListener!!)
         scrollToCurrentPosition(positionCurrent)
     }
 
