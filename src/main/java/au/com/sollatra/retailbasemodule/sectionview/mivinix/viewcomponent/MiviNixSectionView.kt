@@ -18,6 +18,7 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
     private var binding: RatingIndicatorBinding? = null
     private var currentViewModel: MiviNixViewModel? = null
     private var miviNixListener: MiviNixListener? = null
+    private var observedLifecycleOwner: LifecycleOwner? = null
 
     init {
         initBinding()
@@ -58,8 +59,11 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
 
         binding?.lifecycleOwner = lifecycleOwner
 
-        // This registers again on every attach to a window.
-        observeLoadingState(lifecycleOwner)
+        // This registers once per lifecycle owner; later attaches reuse that observer.
+        if (observedLifecycleOwner !== lifecycleOwner) {
+            observedLifecycleOwner = lifecycleOwner
+            observeLoadingState(lifecycleOwner)
+        }
     }
 
     override fun setViewModel(viewModel: BaseViewModel2<*>?) {
