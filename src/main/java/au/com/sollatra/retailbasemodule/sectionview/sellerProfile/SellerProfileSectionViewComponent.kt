@@ -114,6 +114,7 @@ class SellerProfileSectionViewComponent : BaseSectionView {
 
             // Without a badge, the whole rating, location and info-button block is hidden.
             if (sellerProfileSectionViewModel.hasBadge()) {
+                it.reviewsRatingContainer.setVisible()
                 it.subtitle.text = sellerProfileSectionViewModel.rating?.toString()
                 it.location.text = sellerProfileSectionViewModel.location
                 // numStars comes from reviewCount. When it is null, numStars is 0 and the bar
