@@ -37,7 +37,7 @@ class ContentCarCarouselAdsViewComponent(context: Context, attrs: AttributeSet?)
         nativeAd = selleVioViewData?.nativeAd
         val dataSize =
             if (nativeAd?.getText(ContentCarOptions.NUMBER_OF_CARDS.option).toString() != "null") {
-                nativeAd?.getText(ContentCarOptions.NUMBER_OF_CARDS.option).toString().toInt()
+                nativeAd?.getText(ContentCarOptions.NUMBER_OF_CARDS.option).toString().toIntOrNull() ?: 0
             } else {
                 0
             }
