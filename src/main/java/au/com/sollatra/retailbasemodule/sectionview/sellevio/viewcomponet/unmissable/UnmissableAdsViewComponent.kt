@@ -71,13 +71,15 @@ class UnmissableAdsViewComponent(context: Context, attrs: AttributeSet?) : BaseS
                         homeUnmissableAdsLinkTextTextView.text = it.getText(UnmissableAdsOptions.CTA.option)?.toString()
                         homeUnmissableAdsLogoImageView.setImageDrawable(it.getImage(UnmissableAdsOptions.LOGO_FILE.option)?.drawable)
                         try {
-                            backgroundColor = it.getText(UnmissableAdsOptions.COLOUR.option)?.toString() ?: backgroundColor
-                        } catch (e: Error) {
+                            backgroundColor = it.getText(UnmissableAdsOptions.COLOUR.option)?.toString()
+                                ?.also { c -> Color.parseColor(c.normalizeHexColor()) } ?: backgroundColor
+                        } catch (e: Throwable) {
                             LogInstrumentation.e("Error backGroundColor",e.toString())
                         }
                         try {
-                            textColor = it.getText(UnmissableAdsOptions.TEXT_COLOUR.option)?.toString() ?: textColor
-                        } catch (e: Error) {
+                            textColor = it.getText(UnmissableAdsOptions.TEXT_COLOUR.option)?.toString()
+                                ?.also { c -> Color.parseColor(c.normalizeHexColor()) } ?: textColor
+                        } catch (e: Throwable) {
                             LogInstrumentation.e("Error textColor",e.toString())
                         }
                         container.setBackgroundColor(Color.parseColor(backgroundColor.normalizeHexColor()))
