@@ -172,8 +172,8 @@ class SydaVelViewComponent : BaseSectionView {
         buttonItem: ButtonsSydaVelVD?,
         stackDirectionHint: String?
     ): Button {
-        // A set stylingId takes precedence over style; fromId must resolve it, or the non-null
-        // assertion below throws.
+        // A set stylingId takes precedence over style when fromId resolves it; otherwise the
+        // style-based button below is built.
         if (buttonItem?.stylingId != null) {
             val button: Button? = when (StylingButtonID.fromId(buttonItem.stylingId)) {
                 StylingButtonID.PLAIN_WEBLINK -> createEnquiryButton(
@@ -226,9 +226,9 @@ class SydaVelViewComponent : BaseSectionView {
                 setMargins(dpToPx(8), 5, dpToPx(4), 5)
             }
             button?.textSize = 14f
-            // Unqualified, this pads the component itself, not the button.
-            setPadding(dpToPx(10), 0, dpToPx(10), 0)
-            return button!!
+            // Pads the button itself.
+            button?.setPadding(dpToPx(10), 0, dpToPx(10), 0)
+            if (button != null) return button
         }
         val tysterFont = context?.let {
             FontLoader.loadFont(
