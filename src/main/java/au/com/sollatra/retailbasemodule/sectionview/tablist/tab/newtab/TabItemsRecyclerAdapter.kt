@@ -91,6 +91,9 @@ internal class TabItemsRecyclerAdapter(
                 .equals("homeTabItemOrAd") && nativeAd != null
         ) {
             tabBinding as SectionTabItemBinding
+            tabBinding.tabIcon.visibility = View.VISIBLE
+            tabBinding.tabTitle.visibility = View.VISIBLE
+            tabBinding.tabSubtitle.visibility = View.VISIBLE
             tabBinding.tabBadgeIcon.visibility = View.GONE
             val container = tabBinding.tabContainer
             tabBinding.tabBadgeText.visibility = View.GONE
@@ -123,12 +126,15 @@ internal class TabItemsRecyclerAdapter(
             // Clicks go through the ad's CTA asset so the ad SDK handles the click, not the tab
             // action listener.
             container.setDebouncedClickListener {
-                nativeAd?.performClick(HomePageBodyDriveAdsOptions.LINK_TEXT.option)
+                tabItemViewDataNullSafe.googleDfpAd?.nativeAd?.performClick(HomePageBodyDriveAdsOptions.LINK_TEXT.option)
             }
             tabBinding.notifyChange()
         } else {
             tabBinding as SectionTabItemBinding
             tabBinding.tabIcon.visibility = View.GONE
+            tabBinding.tabBadgeIcon.visibility = View.VISIBLE
+            tabBinding.tabBadgeText.visibility = View.VISIBLE
+            tabBinding.tabBadgeSubtext.visibility = View.VISIBLE
             tabBinding.tabContainer.apply {
                 tabBinding.tabTitle.visibility = View.GONE
                 tabBinding.tabSubtitle.visibility = View.GONE
