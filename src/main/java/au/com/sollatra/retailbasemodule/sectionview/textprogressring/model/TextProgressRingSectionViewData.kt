@@ -19,5 +19,5 @@ data class TextProgressRingSectionViewData(
      * Integer division truncates, for example progress 3 of 8 gives 300 / 8 = 37. The result is
      * null if either value is null.
      */
-    val totalProgressInPercentage = completeProgress?.let { progress?.times(100)?.div(it) }
+    val totalProgressInPercentage = completeProgress?.takeIf { it != 0 }?.let { progress?.times(100)?.div(it) }
 }
