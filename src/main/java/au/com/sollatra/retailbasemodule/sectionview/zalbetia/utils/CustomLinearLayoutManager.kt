@@ -68,9 +68,9 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
         var height = 0
         val count = itemCount
         for (i in 0 until count) {
-            val widthSpec: Int = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
+            val widthSpec: Int = View.MeasureSpec.makeMeasureSpec(widthSize, widthMode)
             val heightSpec: Int =
-                View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED)
+                View.MeasureSpec.makeMeasureSpec(heightSize, heightMode)
             // One shared array is reused for every child, and its values are read before the next
             // child overwrites them.
             val measuredDimension: IntArray = measuredDimensions
