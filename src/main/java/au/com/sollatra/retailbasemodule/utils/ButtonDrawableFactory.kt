@@ -43,15 +43,15 @@ object ButtonDrawableFactory {
                     // only matters when there is no app config.
                     addState(
                         intArrayOf(android.R.attr.state_focused, -android.R.attr.state_pressed),
-                        createButtonBackground(isClick, borderColor, ColorRes.defaultButtonColor, cornerRadius)
+                        createButtonBackground(isClick, borderColor, pressedColor ?: backgroundColor, cornerRadius)
                     )// focused
                     addState(
                         intArrayOf(android.R.attr.state_focused, android.R.attr.state_pressed),
-                        createButtonBackground(isClick, borderColor, ColorRes.defaultButtonColor, cornerRadius)
+                        createButtonBackground(isClick, borderColor, pressedColor ?: backgroundColor, cornerRadius)
                     )// focused pressed
                     addState(
                         intArrayOf(-android.R.attr.state_focused, android.R.attr.state_pressed),
-                        createButtonBackground(isClick, borderColor, pressedColor ?: ColorRes.defaultButtonColor, cornerRadius)
+                        createButtonBackground(isClick, borderColor, pressedColor ?: backgroundColor, cornerRadius)
                     )// pressed not focused
                     // Disabled buttons also take the pressed colour.
                     addState(
