@@ -29,14 +29,14 @@ fun Context.resolveButtonStyle(styleType: String?): StyleViewDataInts = when (st
     "secondaryOutline" -> StyleViewDataInts(
         backgroundColour = ColorResolver.getColorResource(this, ColorRes.carListAuctionBlack),
         borderColour = ColorResolver.getColorResource(this, ColorRes.alertColor),
-        textColour = ColorResolver.getColorResource(this, ColorRes.carListAuctionBlack),
+        textColour = ColorResolver.getColorResource(this, ColorRes.white),
     )
 
     // For outline, invert colors
     "primaryOutline" -> StyleViewDataInts(
         backgroundColour = ColorResolver.getColorResource(this, ColorRes.carListTitleBlack),
         borderColour = ColorResolver.getColorResource(this, ColorRes.alertColor),
-        textColour = ColorResolver.getColorResource(this, ColorRes.carListTitleBlack),
+        textColour = ColorResolver.getColorResource(this, ColorRes.white),
     )
 
     else -> StyleViewDataInts(
