@@ -39,6 +39,7 @@ class CircularProgressBar(
     private var textColor = Color.BLACK
 
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var progressAnimator: ValueAnimator? = null
 
 
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -83,11 +84,12 @@ class CircularProgressBar(
         // The paint is shared with the arc, so the label overwrites its settings. drawProgressArc
         // sets every field it needs on each draw.
         paint.strokeWidth = 0f
+        paint.style = Paint.Style.FILL
         paint.color = textColor
-        val xPos = canvas.width / 2
+        val xPos = min(viewWidth, viewHeight) / 2
         // ascent is negative, so subtracting half of (descent + ascent) moves the baseline to
         // centre the glyphs vertically.
-        val yPos = (canvas.height / 2 - (paint.descent() + paint.ascent()) / 2)
+        val yPos = (min(viewWidth, viewHeight) / 2 - (paint.descent() + paint.ascent()) / 2)
         val percentage = angleToProgress(progressAngle).toString() + "%"
         canvas.drawText(
             percentage,
@@ -138,6 +140,7 @@ class CircularProgressBar(
     fun setProgress(progress: Int) {
         // Starts from the current angle, so a call made mid-animation continues from where the arc
         // is drawn.
+        progressAnimator?.cancel()
         val animator: ValueAnimator =
             ValueAnimator.ofFloat(progressAngle, progressToAngle(progress))
         animator.setInterpolator(DecelerateInterpolator())
@@ -149,6 +152,7 @@ class CircularProgressBar(
                 invalidate()
             }
         })
+        progressAnimator = animator
         animator.start()
     }
 
