@@ -21,9 +21,9 @@ import kotlin.random.Random
 
 class SelleVioLoader {
 
-    companion object {}
-
-    private var instance: SelleVioLoader? = null
+    companion object {
+        private var instance: SelleVioLoader? = null
+    }
 
     private fun loadAdAtIndex(
         index: Int,
