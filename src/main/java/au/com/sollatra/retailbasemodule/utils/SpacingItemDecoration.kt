@@ -136,9 +136,10 @@ class SpacingItemDecoration(
                 outRect.top = verticalSpacing / 2
             }
 
-            // The last row is the final spanCount positions. For example, itemCount 10 and
-            // spanCount 3 gives positions 7 to 9.
-            if (itemPosition >= itemCount - spanCount) {
+            // The last row holds the positions left over after the full rows. For example,
+            // itemCount 10 and spanCount 3 gives position 9 only.
+            val lastRowSize = if (spanCount > 0) (itemCount - 1) % spanCount + 1 else spanCount
+            if (itemPosition >= itemCount - lastRowSize) {
                 outRect.bottom = verticalSpacing
             } else {
                 outRect.bottom = verticalSpacing / 2
