@@ -223,7 +223,7 @@ fun ImageView.loadResizedImage(
     // A null width or height passes 0 dp to override.
     Glide.with(context)
         .load(url)
-        .apply(RequestOptions.bitmapTransform(RoundedCorners(14)))
+        .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
         .override(dpToPx(widthImage ?: 0), dpToPx(maxHeight ?: 0))
         .into(this)
 }
