@@ -46,6 +46,7 @@ class ConfigViewModel constructor(
         // The current environment is always paired with the fixed "release" value.
         val params = Pair(AppConfig.AppEnvironment.current().tenant, "release")
 
+        configJob?.cancel()
         configJob = viewModelScope.launch(Dispatchers.IO) {
             getConfigUseCase
                 .getNewConfigData(params)
