@@ -81,12 +81,12 @@ fun GalleryComponent(
     componentVD: GalleryComponentVD,
     onActionClick: ((SelraNo?) -> Unit)? = null
 ) {
-    // The capped list is rebuilt on every recomposition. rememberSaveable reads it only when no
-    // saved state exists, so later edits live in the state below, not here.
-    componentVD.photoDetailList =
-        componentVD.media.toDetailViews(componentVD.maxPhotos, componentVD.maxVideos)
-
-    var photoDetailsListState by rememberSaveable { mutableStateOf(componentVD.photoDetailList) }
+    // The capped list is built only when no saved state exists, so later edits live in the state
+    // below, and the view data is pointed at that state on every recomposition.
+    var photoDetailsListState by rememberSaveable {
+        mutableStateOf(componentVD.media.toDetailViews(componentVD.maxPhotos, componentVD.maxVideos))
+    }
+    componentVD.photoDetailList = photoDetailsListState
 
     GalleryComponentStateless(
         componentVD = componentVD,
@@ -251,9 +251,9 @@ private fun DrawPhoto(
     onActionClick: ((SelraNo?) -> Unit)?,
     isEditable: Boolean = false
 ) {
-    // Tile rotation is remembered but not saved, and starts at 0 each time this tile enters
-    // composition.
-    var rotation by remember { mutableStateOf(0f) }
+    // Tile rotation is remembered per item, and starts from the item's stored angle each time this
+    // tile enters composition.
+    var rotation by remember(photoDetailDataView) { mutableStateOf(photoDetailDataView.rotateImageDegrees ?: 0f) }
     val thumbnailModifier = Modifier.applySize(componentStyle.imageSize)
     // A full turn starts again from zero
     if (rotation == 360f) {
@@ -408,9 +408,11 @@ private fun ShowTooltipVideo(componentVD: GalleryComponentVD) {
     val tooltipWidth = 220.dp
     val cornerRadius = 4.dp
     val componentStyle = componentVD.composeComponentStyle
-    var showTooltip by remember { mutableStateOf(true) }
+    var showTooltip by remember {
+        mutableStateOf(componentVD.tooltips.isNotEmpty() && !componentVD.videoPopUpWasShowing)
+    }
     // The tooltip is shown only once per gallery
-    if (showTooltip && componentVD.tooltips.isNotEmpty() && !componentVD.videoPopUpWasShowing) {
+    if (showTooltip && componentVD.tooltips.isNotEmpty()) {
         // The flag is set during composition, before the popup. Tiles composed later in the same
         // pass already see it and skip their own popup.
         componentVD.videoPopUpWasShowing = true
@@ -529,7 +531,12 @@ private fun DrawVideo(photoDetailVD: PhotoDetailDataView, index: Int, onActionCl
             contentScale = ContentScale.FillWidth
         )
     } else {
-        photoDetailVD.thumbnailUrl
+        Image(
+            painter = rememberAsyncImagePainter(model = photoDetailVD.thumbnailUrl),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.FillWidth
+        )
     }
     // The play icon sits on top of the preview, inset 30dp so it stays smaller than the tile.
     Box(modifier = Modifier.padding(30.dp)) {
