@@ -27,6 +27,7 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
     private var repeatVideo: Boolean = false
     private var autoVideoPlay: Boolean = false
     private var measuredWidth = -1
+    private var observedLiveData: PendingLiveData<Lifecycle.Event>? = null
 
     private var binding: SingleVideoSectionBinding2? = null
 
@@ -95,12 +96,13 @@ class ContainerSingleVideoViewComponent(context: Context, attrs: AttributeSet?) 
         lifecycle?.addObserver(this)
 
         // Only ON_RESUME and ON_PAUSE from the live data act; every other event is ignored.
-        lifeCycleLiveData?.let { pendingLiveData ->
+        lifeCycleLiveData?.takeIf { it !== observedLiveData }?.let { pendingLiveData ->
+            observedLiveData = pendingLiveData
             pendingLiveData.observe(lifecycleOwner) { event ->
                     when (event) {
                         Lifecycle.Event.ON_RESUME -> {
-                            // Uses the autoplay flag passed to this bind call
-                            if (autoVideoPlay)
+                            // Uses the autoplay flag stored by the latest bind call
+                            if (this@ContainerSingleVideoViewComponent.autoVideoPlay)
                                 binding?.viewComponent?.binding?.playerView?.player?.playWhenReady = true
                         }
                         Lifecycle.Event.ON_PAUSE -> {
