@@ -104,6 +104,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
     private var tracker = Tracker()
     private var progressJob: Job? = null
     private var exoPlayerInterface: SingleVideoPlayerListener? = null
+    private var playerListener: Player.Listener? = null
 
     /**
      * A new SingleVideoViewModel is built from the data on every call, and then everything is
@@ -154,7 +155,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
             heightCalculated = heightCalculated,
             ignoreSectionRatio = ignoreSectionRatio,
             showBlackBorders = showBlackBorders,
-            alwaysInFullScreenMode = repeatVideo,
+            repeatVideo = repeatVideo,
             lifecycleOwner = lifecycleOwner,
             lifeCycleLiveData = lifeCycleLiveData,
             listenerHeroActions = listenerVideo,
@@ -183,6 +184,11 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                 player.setMediaSource(mediaSource)
                 player.prepare()
                 binding?.playerView?.player = player
+            }
+            try {
+                fileDataSource.close()
+            } catch (e: FileDataSource.FileDataSourceException) {
+                e.printStackTrace()
             }
         }
     }
@@ -407,7 +413,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         // A player is built only once per data object. Later calls, or a "jpg" URL, fall through
         // to reattaching the existing player and sizing the container.
         if (viewModel?.singleVideoViewData?.player == null) {
-            val encodingUrl = viewModel?.singleVideoViewData?.encodingUrl!!
+            val encodingUrl = viewModel?.singleVideoViewData?.encodingUrl ?: return
             // A URL containing "jpg" is treated as an image. No player is created, and onPlayClick
             // opens it as an image instead.
             if (!encodingUrl.contains("jpg")) {
@@ -699,12 +705,13 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
     }
 
     private fun getHlsMediaSource(): MediaSource = HlsMediaSource.Factory(dataSourceFactory)
-        .createMediaSource(MediaItem.fromUri("mediaUrl"))
+        .createMediaSource(MediaItem.fromUri(viewModel?.singleVideoViewData?.encodingUrl.orEmpty()))
 
     private fun getProgressiveMediaSource(): MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-        .createMediaSource(MediaItem.fromUri(Uri.parse("mediaUrl")))
+        .createMediaSource(MediaItem.fromUri(Uri.parse(viewModel?.singleVideoViewData?.encodingUrl.orEmpty())))
 
     private fun attachPlayerListener() {
+        playerListener?.let { binding?.playerView?.player?.removeListener(it) }
         binding?.playerView?.player?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
@@ -724,9 +731,9 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                         binding?.playerView?.findViewById<View>(R.id.replay_button)?.setGone()
                         binding?.playerView?.findViewById<View>(R.id.time_bar)?.setVisible()
                         binding?.playerView?.findViewById<View>(R.id.controls_container)?.setVisible()
-                        // This sets the progress marks from the remaining time of getCurrentDuration, taken when
+                        // This sets the progress marks from the player's total duration, taken when
                         // playback becomes ready, with 0 if there is no player.
-                        viewModel?.setDuration(getCurrentDuration() ?: 0L)
+                        viewModel?.setDuration(viewModel?.singleVideoViewData?.player?.duration ?: 0L)
                         viewModel?.continuePlaying = false
                         viewModel?.singleVideoViewData?.player?.let { exoPlayerInterface?.onPlayerCreated(it) }
                         // Progress tracking and resume start on READY only when autoplay on resume
@@ -739,6 +746,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                     Player.STATE_ENDED -> {
                         Log.d(TAG, "onPlayerStateChanged: Video ended.")
                         viewModel?.continuePlaying = false
+                        stopProgressTracking(isFinished = false)
                         if (repeatVideo.isTrue()) {
                             binding?.controlsLayout?.setGone()
                             scheduleProgressTracking()
@@ -746,7 +754,6 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                             binding?.playerView?.findViewById<View>(R.id.replay_button)?.setVisible()
                             binding?.playerView?.findViewById<View>(R.id.time_bar)?.setGone()
                         }
-                        stopProgressTracking(isFinished = false)
                         // Resetting the saved position makes the next play start from the
                         // beginning, since play and resume seek to currentPosition.
                         viewModel?.singleVideoViewData?.currentPosition = 0L
@@ -765,7 +772,7 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
                     }
                 }
             }
-        })
+        }.also { playerListener = it })
     }
 
     private fun enterFullScreen() {
@@ -995,10 +1002,9 @@ class SingleVideoSectionViewComponent : RelativeLayout, LifecycleObserver {
         }
 
         private fun onDetailClick(component: SingleVideoSectionViewComponent, view: View) {
-            // The flag is toggled before the transition. On entering, enterFullScreen keeps it
+            // The flag is cleared before leaving. On entering, enterFullScreen sets it
             // true only when a dialog exists.
             if (!component.viewModel!!.mExoPlayerFullscreen) {
-                component.viewModel?.mExoPlayerFullscreen = true
                 component.enterFullScreen()
             } else {
                 component.viewModel?.mExoPlayerFullscreen = false
