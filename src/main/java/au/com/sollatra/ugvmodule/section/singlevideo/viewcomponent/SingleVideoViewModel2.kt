@@ -71,6 +71,11 @@ class SingleVideoViewModel2(private val videoData: SingleVideoViewData) : BaseVi
                     uri
                 )
             }
+            try {
+                fileDataSource.close()
+            } catch (e: FileDataSource.FileDataSourceException) {
+                e.printStackTrace()
+            }
             val videoSource =
                 factory?.let { ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(it) }
 
