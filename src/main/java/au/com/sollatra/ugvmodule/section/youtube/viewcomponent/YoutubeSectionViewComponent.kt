@@ -68,6 +68,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
     private var layoutParams: ViewGroup.LayoutParams? = null
     private var autoPlay: Boolean = false
     private var fullscreenDialog: Dialog? = null
+    private var exitFullscreenAction: (() -> Unit)? = null
     private var savedOrientation: Int? = null
     private var activity: Activity? = null
     private var lifecycle: Lifecycle? = null
@@ -97,16 +98,17 @@ class YoutubeSectionViewComponent : RelativeLayout {
     private fun enterFullscreen(fullscreenView: View) {
         if (!alwaysInFullScreenMode) {
             // The toggle's own layout params are kept so that restoreFromFullscreen can put it
-            // back with them. The 50/40 margins are written into that same object.
+            // back with them. The 50/40 margins are written into a copy used in the dialog.
             binding?.thumbnail?.let { volumeToggle ->
                 layoutParams = volumeToggle.layoutParams
-                (layoutParams as? RelativeLayout.LayoutParams)?.topMargin = 50
-                (layoutParams as? RelativeLayout.LayoutParams)?.leftMargin = 40
+                (layoutParams as? RelativeLayout.LayoutParams)?.let { volumeToggle.layoutParams = RelativeLayout.LayoutParams(it) }
+                (volumeToggle.layoutParams as? RelativeLayout.LayoutParams)?.topMargin = 50
+                (volumeToggle.layoutParams as? RelativeLayout.LayoutParams)?.leftMargin = 40
                 volumeToggle.detachFromParent()
             }
             (fullscreenView.parent as? ViewGroup)?.removeView(fullscreenView)
             fullscreenDialog?.addContentView(fullscreenView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            binding?.thumbnail?.let { fullscreenDialog?.addContentView(it, layoutParams) }
+            binding?.thumbnail?.let { fullscreenDialog?.addContentView(it, it.layoutParams) }
             fullscreenDialog?.show()
         }
 
@@ -218,6 +220,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
          */
         @Deprecated("Deprecated in Java")
         override fun onBackPressed() {
+            component.exitFullscreenAction?.invoke()
             component.restoreFromFullscreen()
             super.onBackPressed()
         }
@@ -231,6 +234,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
                     exitFullscreen: () -> Unit
             ) {
                 tracker.trackEvent(trackingViewData)
+                exitFullscreenAction = exitFullscreen
                 enterFullscreen(fullscreenView)
             }
 
@@ -317,7 +321,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
                         youTubePlayer.play()
                         true
                     } else {
-                        youTubePlayer.pause()
+                        youTubePlayer.cueVideo(youtubeId ?: "", startSeconds.valueOrDefault(0f))
                         false
                     }
                 } else if (autoPlay) {
@@ -325,7 +329,7 @@ class YoutubeSectionViewComponent : RelativeLayout {
                     true
                 } else {
                     youTubePlayer.cueVideo(youtubeId ?: "", startSeconds.valueOrDefault(0f))
-                    true
+                    false
                 }
                 setVolumeToggleButton(youTubePlayer)
             }
