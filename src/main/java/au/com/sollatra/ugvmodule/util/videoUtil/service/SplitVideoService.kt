@@ -52,11 +52,14 @@ class SplitVideoService : Service() {
                 service.sendBroadcast(this)
             }
 
-            // Stops after the result broadcast, which triggers onDestroy and cancels the finished
-            // task.
-            service.stopSelf()
+            // Stops after the result broadcast unless a later start is pending; stopping triggers
+            // onDestroy and cancels the finished task.
+            service.stopSelf(service.resultStartId)
         }
     }
+
+    // Start id of the task whose result is being sent.
+    private var resultStartId = 0
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -79,7 +82,10 @@ class SplitVideoService : Service() {
             currentTask = FileSplitter.Task(
                 this@SplitVideoService,
                 { progress: Long, total: Long -> sendProgress(this@SplitVideoService, progress.toInt(), total.toInt()) },
-                { result: Pair<List<File>?, String?> -> sendResult(this@SplitVideoService, result) }
+                { result: Pair<List<File>?, String?> ->
+                    resultStartId = startId
+                    sendResult(this@SplitVideoService, result)
+                }
             ).apply {
                 execute(
                     filePath,
