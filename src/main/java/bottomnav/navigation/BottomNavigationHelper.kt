@@ -305,7 +305,12 @@ object BottomNavigationHelper {
             containerId = containerId,
             shouldRestartMenu = shouldRestartMenu,
             graphIdToTagMap = graphIdToTagMap,
-            onFinish = onFinish
+            onFinish = {
+                (fragmentManager.findFragmentByTag(
+                    graphIdToTagMap.get(bottomNavigationView.selectedItemId)
+                ) as? NavHostFragment)?.let { selectedNavController.value = it.navController }
+                onFinish()
+            }
         )
 
         // restoring the correct selected tab if coming back from the deep link intent
