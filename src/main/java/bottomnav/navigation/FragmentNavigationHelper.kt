@@ -26,9 +26,10 @@ object FragmentNavigationHelper {
     private val destinationCache = HashMap<NavGraph, HashMap<String, NavDestination>>()
 
     /**
-     * This one Builder is shared by every call that passes no navOptionsBuilder.
+     * A new Builder with the default animations for each call that passes no navOptionsBuilder.
      */
-    private val defaultNavOptions = NavOptions.Builder().apply {
+    private val defaultNavOptions: NavOptions.Builder
+        get() = NavOptions.Builder().apply {
         setEnterAnim(AnimationIds.fragmentEnterAnim)
         setExitAnim(AnimationIds.fragmentExitAnim)
         setPopEnterAnim(AnimationIds.fragmentPopEnterAnim)
