@@ -76,10 +76,10 @@ class LanlaVikView : RelativeLayout {
             // If layout is already done, view tracking fires now; otherwise it waits for the next
             // layout pass.
             if (it.isLaidOut && !it.isLayoutRequested) {
-                if (nativeAdViewModel != null && nativeAdViewModel?.viewTracked == false) {
-                    val viewabilityUrls = viewModel?.lanlaVikVD?.viewTrackingUrls
-                    nativeAdViewModel?.baseTracker?.trackUrls(urls = viewabilityUrls)
-                    nativeAdViewModel?.viewTracked = true
+                if (viewModel != null && viewModel.viewTracked == false) {
+                    val viewabilityUrls = viewModel.lanlaVikVD?.viewTrackingUrls
+                    viewModel.baseTracker?.trackUrls(urls = viewabilityUrls)
+                    viewModel.viewTracked = true
                 }
             } else {
                 it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -133,7 +133,7 @@ class LanlaVikView : RelativeLayout {
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         if (visibility == View.VISIBLE) {
-            viewabilityDisposable = Observable.timer(1L, TimeUnit.SECONDS)
+            viewabilityDisposable = Observable.timer(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .doOnNext {
                     nativeAdViewModel?.apply {
                         if (!viewAbilityTracked) {
