@@ -129,7 +129,7 @@ fun TQBriviFenComponent(
                 with(model) {
                     // Indexed by the page last reported by the hero pager, so the labels follow
                     // swipes; nothing is shown when items is null.
-                    items?.get(pageIndex.intValue)?.let {
+                    items?.getOrNull(pageIndex.intValue)?.let {
                         TopControllers(
                             backgrounds = backgrounds,
                             text = it.description,
