@@ -68,7 +68,7 @@ fun ProgressRingRatingSectionViewData.createProgressRingLayout(context: Context)
     progressRingLayout.id = ViewResources.progressRingLayout
 
     progressRingLayout.addView(createScoreText(context))
-    progressRingLayout.addView(rating?.let { it.createStarRating(context) })
+    rating?.let { progressRingLayout.addView(it.createStarRating(context)) }
 
     return progressRingLayout
 
