@@ -59,7 +59,7 @@ fun List<RadioButtonsViewData?>?.createRadioGroup(
     radioGroup.layoutParams = radioGroupLayoutParams
 
     // Buttons are added in list order, so index matches the child position used by getChildAt.
-    this?.forEachIndexed { index, radioButtons ->
+    this?.filterNotNull()?.forEachIndexed { index, radioButtons ->
         radioGroup.addView(
             radioButtons?.let {
                 radioButtons.createRadioButton(
