@@ -116,8 +116,8 @@ fun List<ValueViewData?>.createComposeTextView(
 ): View {
     val view = ComposeView(context)
     return view.apply {
-        // Shared by every row. Each value with an action chains one more clickable onto this
-        // modifier, and every Text built after that point is drawn with the whole chain.
+        // Reset at the start of each row. Each value with an action chains one more clickable onto
+        // this modifier, and the row's Text is drawn with that chain.
         var mModifier = Modifier.wrapContentSize()
         // A null entry marks a line break between two rows of text
         val viewLines = arrayListOf<ArrayList<ValueViewData>?>(arrayListOf())
@@ -148,6 +148,7 @@ fun List<ValueViewData?>.createComposeTextView(
                             horizontalArrangement = Arrangement.Center,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
+                            mModifier = Modifier.wrapContentSize()
                             val text = buildAnnotatedString {
                                 // Items with a null value add no text, no style and no click to
                                 // the row.
@@ -202,7 +203,7 @@ fun List<ValueViewData?>.createSpannableTextView(
     val spannableText = arrayListOf<SpannableString>().apply {
         this@createSpannableTextView.forEach {
             it?.let {
-                val spannableString = SpannableString(it.value)
+                val spannableString = SpannableString(it.value.orEmpty())
                 val span = CustomTypefaceSpan(it, clickAction, stylingType, context)
                 // Each value gets its own span across its full length. EXCLUSIVE_EXCLUSIVE keeps
                 // text appended next to it in the builder from taking on that span.
@@ -940,7 +941,7 @@ fun ValueViewData.createLinkTextView(
         // null.
         if (widgetId == TalraDorSectionView.talraDorSectionId) {
             setTextColor(context.resolveColor(R.color.smokestoneAA))
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else
             setTextColor(context.resolveColor(R.color.PicsPixBlue))
         text = value
