@@ -2,7 +2,7 @@ package buying.data
 
 import au.com.sollatra.basemodule.api.data.commons.BaseActionData
 
-// Every member of this type throws when accessed.
+// Every property of this type throws when accessed.
 class CarFactsHistoryReport {
     val reportActionData: BaseActionData
         get() = throw NullPointerException()
@@ -12,10 +12,10 @@ class CarFactsHistoryReport {
         get() = throw NullPointerException()
 
     /**
-     * hashCode also throws, so hashing this, its default toString, or any containing data class
-     * fails.
+     * hashCode is identity based, so hashing this, its default toString, or any containing data class
+     * works.
      */
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return System.identityHashCode(this)
     }
 }

@@ -30,10 +30,6 @@ data class ResultItemDataView(
     var doubleTapSaveTracking: TrackingData? = null
 ) {
 
-    /**
-     * With a non-null carFactsHistoryReport this throws, because that type's default toString
-     * calls its throwing hashCode.
-     */
     override fun toString(): String {
         return "BuyingResultItemDataView(displayTitle=$displayTitle, keyDetails=$keyDetails, displayLocation=$displayLocation, displayPrice=$displayPrice, siloTypeColour=$siloTypeColour, mainPhoto=$mainPhoto, networkId=$networkId, id=$id, photos=$photos, siloTypeFriendlyName=$siloTypeFriendlyName, isSaved=$isSaved, specialOffer=$specialOffer, specialOfferColour=$specialOfferColour, enquiryUrl=$enquiryUrl, mediaInfoData=$mediaInfoData, carFactsHistoryReport=$carFactsHistoryReport, saveItemActionData=$saveItemActionData, unSaveItemActionData=$unSaveItemActionData, doubleTapSaveTracking=$doubleTapSaveTracking)"
     }
