@@ -73,7 +73,7 @@ fun TagComponent(
             color = styleMapper.foregroundToken(model.getState()).toColorFromToken(backgrounds),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = styleMapper.shapeFor().textStyleWithColor(backgrounds)
+            style = styleMapper.shapeFor(model.getSize()).textStyleWithColor(backgrounds)
         )
         // The close button sends clearAction, not the main action.
         if (model.getVariant() == TagVariant.WITH_CLOSE_ICON) {
