@@ -69,6 +69,11 @@ internal class CarouselAdapter(
         }
     }
 
+    private fun resetClickableText(textView: TextView) {
+        textView.visibility = View.GONE
+        textView.setOnClickListener(null)
+    }
+
     private fun bindBadge(section: TextBoxViewData, holder: CarouselViewHolder) {
         bindClickableText(holder.binding.headerText, section.text)
     }
@@ -169,7 +174,8 @@ internal class CarouselAdapter(
     ) {
         textBoxViewDataItem?.apply {
             when (textBoxViewDataItem.stylingId) {
-                StylingIdType.CAROUSEL_PRIMARY_BUTTON.type -> {
+                StylingIdType.CAROUSEL_PRIMARY_BUTTON.type,
+                StylingIdType.PRIMARY_ROUNDED_BUTTON.type -> {
                     // A null title gives an empty label rather than the text "null".
                     holder.binding.viewDetailsBtn.text = textBoxViewDataItem.title ?: ""
                     holder.binding.viewDetailsBtn.setOnClickListener {
@@ -177,7 +183,8 @@ internal class CarouselAdapter(
                     }
                 }
 
-                StylingIdType.CAROUSEL_PRIMARY_OUTLINE_BUTTON.type -> {
+                StylingIdType.CAROUSEL_PRIMARY_OUTLINE_BUTTON.type,
+                StylingIdType.PRIMARY_OUTLINE_ROUNDED_BUTTON.type -> {
                     holder.binding.manageMyCarsBtn.text = textBoxViewDataItem.title ?: ""
                     holder.binding.manageMyCarsBtn.setOnClickListener {
                         onOutlineButtonClick(this, holder, it)
@@ -347,6 +354,11 @@ internal class CarouselAdapter(
         // Required because grid rows and dividers are added to the container on each bind. Without
         // this, a recycled holder would keep the previous card's rows and add more.
         binding.container.removeAllViews()
+        resetClickableText(binding.headerText)
+        resetClickableText(binding.estimatedText)
+        resetClickableText(binding.disclaimerText)
+        resetClickableText(binding.disclaimerLinkText)
+        resetClickableText(binding.TyCText)
 
         //set size of each item based on device type and number of items
         val layoutParams = binding.backgroundView.layoutParams
