@@ -81,6 +81,7 @@ class NativeAdView2(
         nativeAdView?.let { adView ->
             adView.callToActionView = callToActionView
             adView.headlineView = headlineView2
+            adView.iconView = iconView
             adView.mediaView = mediaView
             adView.adChoicesView = adChoicesView
             adView.visibility = View.VISIBLE
