@@ -103,6 +103,7 @@ class AndroidFuseAdViewInstance(
             override fun onAdLoaded() {
                 if (adView != null) {
                     processAdLoaded()
+                    resizeBanner()
                 }
             }
 
@@ -204,6 +205,7 @@ class AndroidFuseAdViewInstance(
 
         adView.adListener = this.adListener
         adView.appEventListener = this.appEventListener
+        adView.onPaidEventListener = this.paidEventListener
         this.adView = GamAdContainerView(context, adView, eventProducer)
     }
 
