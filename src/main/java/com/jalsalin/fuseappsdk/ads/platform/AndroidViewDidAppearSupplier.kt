@@ -42,8 +42,11 @@ class AndroidViewDidAppearSupplier(
         SupervisorJob() + dispatchers.main + LoggingExceptionHandler(AndroidViewDidAppearSupplier::class.simpleName)
     )
 
-    // Appearance checker job; started once the view is attached, null after it has been cancelled.
-    private var visibilityJob: Job? = scopePipe.launch(start = CoroutineStart.LAZY) {
+    // Appearance checker job; started once the view is attached, replaced with a fresh lazy job on
+    // detach, null once it has dispatched or been destroyed.
+    private var visibilityJob: Job? = newVisibilityJob()
+
+    private fun newVisibilityJob(): Job = scopePipe.launch(start = CoroutineStart.LAZY) {
         while (isActive) {
             val view = viewRef.get()
             if (view != null && view.isVisibleOnScreen) {
@@ -102,7 +105,10 @@ class AndroidViewDidAppearSupplier(
     }
 
     override fun onViewDetachedFromWindow(v: View) {
-        cancelJob()
+        if (visibilityJob != null) {
+            cancelJob()
+            visibilityJob = newVisibilityJob()
+        }
     }
 
     override fun start() {
