@@ -67,11 +67,15 @@ internal class ConfigLoaderImpl(
 
     private suspend fun downloadRemoteConfig(forceUpdate: Boolean): FuseAppConfig? {
         isDownloading = true
-        val config = remoteConfigClient.getConfig(forceUpdate)
+        val config =
+            try {
+                remoteConfigClient.getConfig(forceUpdate)
+            } finally {
+                isDownloading = false
+            }
         // Set even when the download returns null, so a failure also pushes the next scheduled
         // check a full interval out.
         lastDownloadTime = Clock.System.now()
-        isDownloading = false
 
         if (config == null) {
             val msg =
