@@ -69,9 +69,9 @@ internal class CachedConfigManagerImpl(
         }
         val encodedConfig = json.encodeToString(FuseAppConfig.serializer(), config)
         val configFile = fileIn(dirPath)
-        // cachedConfig is not updated here, so getConfig keeps returning a config it already
-        // loaded.
+        // cachedConfig is updated after the write, so getConfig returns the saved config.
         configFile.writeText(encodedConfig)
+        cachedConfig = config
         Logger.debug("Cached config file")
         Logger.verbose(configFile.path)
       } catch (e: Throwable) {
