@@ -89,7 +89,7 @@ class HttpClientImpl(
                 Logger.w(msg, e)
             } finally {
                 // Close the output stream.
-                connection.outputStream.close()
+                runCatching { connection.outputStream.close() }
             }
         }
 
@@ -98,10 +98,10 @@ class HttpClientImpl(
         val responseCode = connection.responseCodeSafe
 
         // Follow a 3xx redirect manually.
-        if (responseCode in 300..399) {
-            val newLocation = connection.getHeaderField("Location")
+        val newLocation = connection.getHeaderField("Location")
+        if (responseCode in 300..399 && newLocation != null) {
 
-            url = URI.create(newLocation).toURL() ?: throw IllegalArgumentException("Invalid redirect URL: $newLocation")
+            url = url.toURI().resolve(newLocation).toURL() ?: throw IllegalArgumentException("Invalid redirect URL: $newLocation")
 
             Logger.d("Redirecting to: $newLocation")
 
@@ -123,6 +123,7 @@ class HttpClientImpl(
                 reader.readText()
             }
         } catch (e: IOException) {
+            if (responseStatusCode in 200..299) throw IllegalArgumentException(e)
             val msg = "Error reading response: ${e.message}"
             Logger.w(msg, e)
         } finally {
