@@ -66,9 +66,13 @@ class QueuedAdViewRequestManager(
 
         // A worker is done once its ad has loaded or failed.
         override fun onStateChanged(state: ViewState<V>) {
-            // Loaded and Error may both be reported; the manager's second removal is then a no-op.
+            // Loaded and Error may both be reported; only the first one reaches the manager.
             when (state) {
-                is ViewState.LoadedState<*>, is ViewState.ErrorState<*> -> listener?.onWorkerCompleted(this)
+                is ViewState.LoadedState<*>, is ViewState.ErrorState<*> -> {
+                    val completedListener = listener
+                    listener = null
+                    completedListener?.onWorkerCompleted(this)
+                }
                 else -> {}
             }
         }
@@ -174,8 +178,12 @@ class QueuedAdViewRequestManager(
     }
 
     private fun cancelWorkersFor(adViewInstance: FuseBaseAdViewInstance<*>) {
-        pendingWorkers.removeAll { it.isForInstance(adViewInstance) }
-        activeWorkers.removeAll { it.isForInstance(adViewInstance) }
+        pendingWorkers.removeAll { worker ->
+            worker.isForInstance(adViewInstance).also { if (it) worker.setListener(null) }
+        }
+        activeWorkers.removeAll { worker ->
+            worker.isForInstance(adViewInstance).also { if (it) worker.setListener(null) }
+        }
         logStatus("cancelled worker for [${adViewInstance.instanceId}]")
     }
 
