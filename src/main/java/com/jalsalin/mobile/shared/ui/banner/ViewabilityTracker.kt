@@ -48,7 +48,7 @@ class ViewabilityTracker(
         // The entry is added only when both times are set. Otherwise the section is empty.
         viewDidAppearTime?.let { appear ->
             adDidLoadTime?.let { load ->
-                items["Load Delay"] = (load - appear).toULong().toString() + " ms"
+                items["Load Delay"] = (load - appear).toString() + " ms"
             }
         }
         return listOf(SectionProvider.Section("Viewability", items))
