@@ -48,6 +48,9 @@ internal open class ReflectionBaseGetter(
         } catch (e: Exception) {
             Log.w(LOG_TAG, "Error loading class: $className", e)
             null
+        } catch (e: LinkageError) {
+            Log.w(LOG_TAG, "Error loading class: $className", e)
+            null
         }
 
     /**
