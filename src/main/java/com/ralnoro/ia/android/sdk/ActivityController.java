@@ -178,6 +178,7 @@ class ActivityController
 		{
 			contentView.getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
 			contentView.removeView(view);
+			contentView = null;
 		}
 		if (activity != null && !activity.isFinishing())
 		{
