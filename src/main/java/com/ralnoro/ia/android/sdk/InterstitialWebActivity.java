@@ -22,6 +22,7 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.webView.WebViewInstrumentationCallbacks;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -121,8 +122,22 @@ public class InterstitialWebActivity extends BaseInterstitialActivity
 		
 		if (null != inStream)
 		{
-			Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(inStream);
-			d = new BitmapDrawable(getResources(), bitmap);
+			try
+			{
+				Bitmap bitmap = BitmapFactoryInstrumentation.decodeStream(inStream);
+				d = new BitmapDrawable(getResources(), bitmap);
+			}
+			finally
+			{
+				try
+				{
+					inStream.close();
+				}
+				catch (IOException e)
+				{
+					// Nothing more to release
+				}
+			}
 		}
 		
 		return d;
