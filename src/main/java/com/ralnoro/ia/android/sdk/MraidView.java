@@ -116,7 +116,9 @@ public class MraidView extends RelativeLayout {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private void enableWebViewDebugging() {
-        WebView.setWebContentsDebuggingEnabled(true);
+        if (debugEnabled) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
     }
 
     @Instrumented
@@ -344,7 +346,7 @@ public class MraidView extends RelativeLayout {
             } else if (scheme.equals(HTTP_SCHEME) || scheme.equals(HTTPS_SCHEME)) {
                 return false;
             } else {
-                openExternal("loading", uri);
+                openUrl(url);
                 return true;
             }
         }
@@ -1106,9 +1108,9 @@ public class MraidView extends RelativeLayout {
         int argCount = args.size();
         if (command.equals(COMMAND_SET_EXPAND_PROPERTIES)) {
             Size newProperties = new Size(0, 0);
-            newProperties.width = argCount < 2 ? expandProperties.width : parseIntOrDefault(args.get(0), expandProperties.width);
-            newProperties.height = argCount < 3 ? expandProperties.height : parseIntOrDefault(args.get(1), expandProperties.height);
-            boolean isCustom = argCount < 4 ? useCustomClose : "true".equals(args.get(2));
+            newProperties.width = argCount < 1 ? expandProperties.width : parseIntOrDefault(args.get(0), expandProperties.width);
+            newProperties.height = argCount < 2 ? expandProperties.height : parseIntOrDefault(args.get(1), expandProperties.height);
+            boolean isCustom = argCount < 3 ? useCustomClose : "true".equals(args.get(2));
 
             setExpandProperties(newProperties);
             setUseCustomClose(isCustom);
