@@ -30,6 +30,7 @@ import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.respon
 import com.sollatra.au.globalmembershipapilib.data.datastorefactory.model.response.profile.ConfirmPasswordTwoFactorData
 import com.sollatra.au.globalmembershipapilib.domain.interactor.legacyToken.LegacyTokenData
 import com.newrelic.agent.android.instrumentation.Instrumented
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every request passes sessionId, which is read once when the repository is built. A client id
@@ -207,6 +208,8 @@ class GlobalSignInDataRepository(
     /** Runs the call and wraps its value, or the exception it threw, in a Result2. */
     private suspend fun <T> executeRequest(call: suspend () -> T): Result2<T> = try {
         Result2.success(call())
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         Result2.error(ex)
     }
