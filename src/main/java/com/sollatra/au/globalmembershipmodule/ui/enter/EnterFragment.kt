@@ -72,6 +72,8 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
 
     private var binding: FragmentEnterBinding? = null
 
+    private var memberDriver: String? = null
+
     lateinit var enterAdapter: SignInMethodsAdapter
 
     private var callbackManager: CallbackManager? = null
@@ -324,13 +326,13 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         }
         // Repairs malformed closing paragraph tags before rendering
         binding?.signUpText?.text = Html.fromHtml(
-            data.disclaimerHtml?.replace("</p<", "</p>"),
+            data.disclaimerHtml.orEmpty().replace("</p<", "</p>"),
             Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
         )
 
-        // disclaimerHtml must be non-null here or this throws. The links are taken from the raw
+        // A null disclaimerHtml shows no terms and no links. The links are taken from the raw
         // HTML, not the repaired string used above.
-        binding?.signUpText?.applyLinks(buildListItems(links(data.disclaimerHtml!!), requireContext()).orEmpty())
+        data.disclaimerHtml?.let { binding?.signUpText?.applyLinks(buildListItems(links(it), requireContext()).orEmpty()) }
 
     }
 
@@ -424,12 +426,6 @@ class EnterFragment : Hilt_EnterFragment(), SignInMethodsAdapter.SignInMethodLis
         const val KEY_VISIBLE_ON_BACK = "visibleOnBack"
         const val KEY_SHOW_DISMISSIBLE_SIGNIN = "showDismissibleSignIn"
         const val KEY_MEMBER_DRIVER = "memberDriver"
-
-        /**
-         * Kept in the companion, so every instance shares one value, and each onViewCreated
-         * overwrites it with its own argument.
-         */
-        private var memberDriver: String? = null
 
         /**
          * Defaults: empty member driver, back navigation shown, close icon enabled.

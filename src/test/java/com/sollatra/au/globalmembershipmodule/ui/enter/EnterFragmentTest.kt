@@ -65,4 +65,13 @@ class EnterFragmentTest {
         close.performClick()
         assertTrue("the prompt stays", host.isFinishing)
     }
+
+    @Test
+    fun anEntryPageWithoutTermsStillShowsItsSignInMethods() {
+        backEnd.answerFor = { path -> if (path == "/auth/api/v1/enter") 200 to """{"title":"Sign in","header":"Welcome to Sollatra",
+            "signInMethods":[{"title":"Continue with email","action":{"actionType":"signInEmail"}}]}""" else 200 to "{}" }
+        val host = Robolectric.buildActivity(DordaDorActivity::class.java).setup().get()
+
+        await { host.findViewById<ViewGroup>(R.id.enterProvidersList)?.takeIf { it.isShown && it.childCount > 0 } }
+    }
 }
