@@ -147,17 +147,22 @@ internal class EnterViewModel(
         // socialSignInRequest property, so the property is not changed here.
         val socialSignInRequest = "token" to socialSignInRequestData
         viewModelScope.launch {
-            // Inside result, a result that is not ViewResult.Success gives the mapper null.
+            // Inside result, a result that is not ViewResult.Success, or has no data, posts an error.
             // The session is saved before profile data is fetched and before success is posted.
             processJobAsync(
                     scope = this,
                     block = { requestSocialSignIn(socialSignInRequest) },
                     result = {
-                        val socialSignInDataView = signInMapper.executeMapping((it as? ViewResult.Success<SignInResponseData>)?.data)
-                        saveSignInToProfileService(socialSignInDataView)
-                        AppContextProvider.getAppConfig()?.provideMembershipService()?.getGlobalProfileViewModel()?.fetchUserData()
-                        showSuccessState()
-                        signInData.postValue(ViewResult.success(socialSignInDataView))
+                        val signInResponseData = (it as? ViewResult.Success<SignInResponseData>)?.data
+                        if (signInResponseData == null) {
+                            signInData.postValue(ViewResult.error(null as String?))
+                        } else {
+                            val socialSignInDataView = signInMapper.executeMapping(signInResponseData)
+                            saveSignInToProfileService(socialSignInDataView)
+                            AppContextProvider.getAppConfig()?.provideMembershipService()?.getGlobalProfileViewModel()?.fetchUserData()
+                            showSuccessState()
+                            signInData.postValue(ViewResult.success(socialSignInDataView))
+                        }
                     },
                     onError = {
                         signInData.postValue(ViewResult.error(it.message))
