@@ -42,6 +42,8 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
 
     private val viewModel: SecurityCodeViewModel by viewModels()
 
+    private var countDownTimer: CountDownTimer? = null
+
     companion object {
         // Expects the String keys "TrackingId" and "ResetPasswordMethod" and a Serializable
         // ResetPasswordMethodsViewData under "ResetPasswordMethodViewData".
@@ -50,8 +52,6 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
                 arguments = bundle
             }
         }
-
-        private var countDownTimer: CountDownTimer? = null
     }
 
     override fun isFullScreen() = true
@@ -83,6 +83,12 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
         // The load runs only after the binding and watcher are in place, so its success can rebind
         // and start the countdown.
         viewModel.getSecurityCode(viewModel.resetPasswordMethod, viewModel.email)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     @Suppress("CommentOverPrivateFunction")
@@ -284,7 +290,8 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             viewModel.getSecurityCodeViewData()?.resendPasswordTimerText + " " +
             formatTime(countDownDuration * 1000)
 
-        // Each call replaces the shared timer reference without cancelling the previous timer.
+        // Each call cancels the previous timer before replacing the timer reference.
+        countDownTimer?.cancel()
         countDownTimer =
             object : CountDownTimer(countDownDuration * 1000, 1000) {
                 override fun onFinish() {
