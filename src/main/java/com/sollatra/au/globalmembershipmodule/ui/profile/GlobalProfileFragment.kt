@@ -240,6 +240,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                 REQUEST_POST_CODE -> profileViewModel?.fetchProfile()
                 REQUEST_IMAGE_CAPTURED -> onCameraResult()
                 REQUEST_GALLERY -> onPickedImage(intent)
+                REQUEST_GET_CONTENT -> onPickedImage(intent)
                 REQUEST_VERIFY_EMAIL -> {
                     profileViewModel?.profile?.personalDetails?.emailAddress?.value =
                         intent?.getStringExtra("result")
@@ -251,7 +252,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                     renderProfileItems(profileViewModel?.profile)
                 }
             }
-            requestCode == CROP_IMAGE_ERROR ->
+            resultCode == CROP_IMAGE_ERROR ->
                 context?.showToast(context?.getString(R.string.upload_image_canceled))
             requestCode == REQUEST_CROP_CAMERA -> context?.showToast(getString(R.string.error_getting_image))
         }
@@ -405,9 +406,9 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                             profileViewModel?.profile?.personalDetails?.firstName?.value = profileViewModel?.editParams?.getValue(key)
                             binding.titleText.text = getString(
                                 R.string.accessibility_menu_welcome,
-                                (profileViewModel?.editParams?.getValue(key) ?: "").also { it.formatName() },
+                                (profileViewModel?.editParams?.getValue(key) ?: "").let { it.formatName() },
                                 profileViewModel?.profile?.personalDetails?.lastName?.value
-                                    ?.also { it.formatName() }
+                                    ?.let { it.formatName() }
                             )
                         }
                         CONTACT_SURNAME -> {
@@ -415,8 +416,8 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
                             binding.titleText.text = getString(
                                 R.string.accessibility_menu_welcome,
                                 profileViewModel?.profile?.personalDetails?.firstName?.value
-                                    ?.also { it.formatName() },
-                                (profileViewModel?.editParams?.getValue(key) ?: "").also { it.formatName() }
+                                    ?.let { it.formatName() },
+                                (profileViewModel?.editParams?.getValue(key) ?: "").let { it.formatName() }
                             )
                         }
                     }
@@ -686,7 +687,7 @@ class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener
             openCropper(cameraImageUri.valueOrDefault(Uri.EMPTY), REQUEST_IMAGE_CAPTURED)
         } catch (e: Exception) {
             // The crop activity is unavailable, so the captured photo is uploaded as it is
-            loadProfileImage(cameraImageUri?.path ?: "")
+            loadProfileImage(cameraImageUri?.toString() ?: "")
             mediaViewModel?.imageFile =
                 ImageFileHelper.fileFromUri(requireContext(), cameraImageUri.valueOrDefault(Uri.EMPTY))
             backPressEnabled = false
