@@ -41,6 +41,7 @@ class MediaViewModel(
     var isUploading = false
     var isDeleted = false
     var imageUri: Uri? = null
+    private var pendingMediaUrl: String? = null
 
     /**
      * Puts the upload state back to loading so a previous success or error is not seen again.
@@ -49,6 +50,18 @@ class MediaViewModel(
 
     private fun saveImageFile(file: File) {
         imageFile = file
+        pendingMediaUrl?.let {
+            pendingMediaUrl = null
+            postImage(it, file)
+        }
+    }
+
+    private fun postImage(mediaUrl: String, image: File) {
+        useCaseTaskWithLiveData(
+            postPhotoUseCase.postPhoto(mediaUrl, image),
+            uploadLiveData,
+            { onPhotoUploaded(it) },
+            error = { onUploadError(it) })
     }
 
     // Compresses the bitmap in the background and keeps the resulting file for the next upload.
@@ -126,7 +139,9 @@ class MediaViewModel(
     }
 
     fun onImageSelected(uriPath: Uri?) {
+        pendingMediaUrl = null
         uriPath?.let {
+            imageFile = null
             uploadImage(it)
         }
         // The upload URL is requested even when uriPath is null. In that case only a previously
@@ -141,14 +156,12 @@ class MediaViewModel(
         urlViewData?.let {
             val mediaUrl = it.url
             val image = imageFile
-            // The photo is posted only if a compressed file is already held when the URL arrives.
-            // Otherwise this URL result uploads nothing.
+            // The photo is posted now if a compressed file is already held when the URL arrives.
+            // Otherwise the URL is kept and the photo is posted once compression finishes.
             if (image != null) {
-                useCaseTaskWithLiveData(
-                    postPhotoUseCase.postPhoto(mediaUrl ?: "", image),
-                    uploadLiveData,
-                    { onPhotoUploaded(it) },
-                    error = { onUploadError(it) })
+                postImage(mediaUrl ?: "", image)
+            } else {
+                pendingMediaUrl = mediaUrl ?: ""
             }
         }
     }
