@@ -99,6 +99,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         observeState()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeState() {
         // Null emissions are ignored. The observer is bound to the fragment rather than to the
