@@ -319,7 +319,7 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
                                 bundle.run {
                                     putSerializable(
                                         "password",
-                                        twoFactorViewModel.password
+                                        password
                                     )
                                 }
                                 ChangeEmailFragment.newInstance(bundle)
@@ -391,7 +391,7 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
                 showErrorView(state.errorMessage)
             }
 
-            is Complete -> showLoadingIndicator()
+            is Complete -> hideLoadingIndicator()
             else -> {}
         }
     }
