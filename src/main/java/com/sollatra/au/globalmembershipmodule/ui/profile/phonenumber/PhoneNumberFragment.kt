@@ -33,6 +33,7 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
 
     private lateinit var binding: SignInFragmentBinding
     private val viewModel: PhoneNumberViewModel by viewModels()
+    private var phoneTextWatcher: PhoneNumberTextWatcher? = null
 
     override fun isFullScreen(): Boolean = true
 
@@ -159,7 +160,10 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         }
 
         // The watcher checks input against the validators of the data bound here.
-        binding.numberEditText.addTextChangedListener(PhoneNumberTextWatcher(data, binding))
+        val watcher = PhoneNumberTextWatcher(data, binding)
+        phoneTextWatcher?.let { binding.numberEditText.removeTextChangedListener(it) }
+        binding.numberEditText.addTextChangedListener(watcher)
+        phoneTextWatcher = watcher
         // setOnClickListener replaces any earlier listener, so repeated binds still leave a single
         // submit handler.
         binding.submitNewNumberButton.setOnClickListener {
