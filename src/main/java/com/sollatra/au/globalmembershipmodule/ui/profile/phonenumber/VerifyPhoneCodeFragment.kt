@@ -39,6 +39,7 @@ import app.extensions.utf8Name
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import profile.phonenumber.PhoneNumberViewModel
 import app.dordador.provideAccountService
 import app.ids.LayoutIds
@@ -490,6 +491,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
             "${viewModel.phoneViewData?.resend?.text} ${formatCountdown(timeInMillis * 1000)}"
 
         // Ticks once per second. The field lets onDestroy cancel it.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timeInMillis * 1000, 1000) {
             override fun onFinish() {
                 binding.resendButton.visibility = View.INVISIBLE
@@ -534,6 +536,7 @@ class VerifyPhoneCodeFragment : Hilt_VerifyPhoneCodeFragment() {
      */
     private fun formatCountdown(millis: Long): String {
         val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val netDate = Date(millis)
         return sdf.format(netDate)
     }
