@@ -47,6 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import android.os.CountDownTimer as IntervalTimer
 
 @AndroidEntryPoint
@@ -81,23 +82,30 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        resendTimer?.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The timer is cancelled only when the fragment itself is destroyed.
+        // The timer is also cancelled when the fragment itself is destroyed.
         resendTimer?.cancel()
     }
 
     override fun onPause() {
         super.onPause()
-        // Detaches these observers when paused. onResume attaches observers again.
+        // Detaches these observers when paused. onResume attaches observers again when none are attached.
         removeObservers2()
     }
 
     override fun onResume() {
         super.onResume()
-        observeViewModel()
-        // Starts the countdown held from the last startResendCountdown, if one exists.
-        resendTimer?.start()
+        if (!viewModel.disableTwoFactorState.hasObservers()) {
+            observeViewModel()
+            // Starts the countdown held from the last startResendCountdown, if one exists.
+            resendTimer?.start()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -438,7 +446,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             binding.subtitleText.setVisible()
             binding.container.setGone()
         }
-        if (viewModel.confirmPasswordTwoFactorData?.dalsaVo != null) {
+        if (viewModel.confirmPasswordTwoFactorData?.dalsaVo != null && viewModel.confirmPasswordTwoFactorData?.subheading != null) {
             binding.container.addView(
                 DalsaVoSectionViewComponent(requireContext()).apply {
                     updateContent(
@@ -504,6 +512,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
     private fun formatTime(millisUntilFinished: Long): String {
         // Treats the duration as a time of day and keeps only its minutes and seconds.
         val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormat.format(Date(millisUntilFinished))
     }
 
