@@ -81,7 +81,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 viewModel.showSuccessState()
                 // A null or non-ConfirmPasswordTwoFactorVD payload gives a null page type, which
                 // falls through to the error state below.
-                val viewData = event.data as ConfirmPasswordTwoFactorVD?
+                val viewData = event.data as? ConfirmPasswordTwoFactorVD
                 when (viewData?.pageType) {
                     "securityCodeScreen" -> {
                         containerNavigator()?.navigateTo(
@@ -215,6 +215,11 @@ class SignUpFragment : Hilt_SignUpFragment() {
     ): View? {
         binding = SignUpFormBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
