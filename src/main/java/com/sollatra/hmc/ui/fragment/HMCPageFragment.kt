@@ -130,7 +130,7 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (findNavController().currentDestination != null) {
+                    if (findNavController().previousBackStackEntry != null) {
                         findNavController().navigateUp()
                     } else {
                         requireActivity().finish()
@@ -179,7 +179,9 @@ class HMCPageFragment : Hilt_HMCPageFragment() {
 
     @Composable
     private fun ShowData(data: BaseHMCPageVD) {
-        viewModel.baseTracker.track(data.trackingViewData)
+        LaunchedEffect(data) {
+            viewModel.baseTracker.track(data.trackingViewData)
+        }
         toolbarTitle?.value = data.title
         var shouldSetColorOfSurface by remember { mutableStateOf(false) }
 
