@@ -23,9 +23,9 @@ class TQValidationDeserializer : JsonDeserializer<TQValidationData> {
         context: JsonDeserializationContext?
     ): TQValidationData? {
         // Input that is not a JSON object throws here rather than falling back.
-        val type = json?.asJsonObject?.get("type")?.asString
-        val errorMessage = json?.asJsonObject?.get("errorMessage")?.asString
-        val validationType = json?.asJsonObject?.get("validationType")?.asString
+        val type = json?.asJsonObject?.get("type")?.takeUnless { it.isJsonNull }?.asString
+        val errorMessage = json?.asJsonObject?.get("errorMessage")?.takeUnless { it.isJsonNull }?.asString
+        val validationType = json?.asJsonObject?.get("validationType")?.takeUnless { it.isJsonNull }?.asString
 
         // Only "RegexValidation" gets its own class. Any other type, or a missing one, falls back
         // to plain TQValidationData, with a missing type stored as an empty string.
