@@ -28,10 +28,10 @@ private fun <T> saveStateList(
     // An empty list skips the probe and saves as an empty list.
     if (stateList.isNotEmpty()) {
         val iterator = stateList.iterator()
-        // Saveability is probed with a flag derived from the first element only.
-        val firstIsNotUnit = if (iterator.hasNext()) iterator.next() != Unit else null
-        if (firstIsNotUnit != null && !with(saverScope) { canBeSaved(firstIsNotUnit) }) {
-            throw IllegalStateException("${firstIsNotUnit::class} cannot be saved.")
+        // Saveability is probed with the first element only.
+        val first = if (iterator.hasNext()) iterator.next() else null
+        if (first != null && !with(saverScope) { canBeSaved(first) }) {
+            throw IllegalStateException("${first::class} cannot be saved.")
         }
     }
     // A plain copy is saved. Restore builds a new SnapshotStateList from it, so the same list
