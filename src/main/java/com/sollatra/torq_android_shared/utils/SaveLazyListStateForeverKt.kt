@@ -22,6 +22,7 @@ fun rememberForeverLazyListState(
     initialFirstVisibleItemScrollOffset: Int = 0
 ): LazyListState {
     val state = rememberSaveable(
+        key,
         saver = LazyListState.Saver
     ) {
         // This runs only when rememberSaveable has nothing to restore. A stored position wins over
@@ -33,7 +34,7 @@ fun rememberForeverLazyListState(
         )
     }
 
-    DisposableEffect(Unit) {
+    DisposableEffect(key) {
         LazyListStateDisposable(state, key)
     }
 
