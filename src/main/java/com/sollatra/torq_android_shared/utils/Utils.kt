@@ -203,7 +203,7 @@ fun Context.resolveThemeColor(backgroundColor: Int): Int {
     return try {
         val typedValue = TypedValue()
         theme.resolveAttribute(backgroundColor, typedValue, true)
-        ContextCompat.getColor(this, typedValue.resourceId)
+        if (typedValue.resourceId != 0) ContextCompat.getColor(this, typedValue.resourceId) else typedValue.data
     } catch (e: Exception) {
         Log.e("ErrorColor", e.message.toString())
         // 0 is fully transparent when read as an ARGB colour.
