@@ -51,7 +51,7 @@ fun String.Companion.emptyString() = ""
 fun Context.composeAttrColor(@AttrRes attr: Int): Color {
     val typedValue = TypedValue()
     theme.resolveAttribute(attr, typedValue, true)
-    return colorResource(id = typedValue.resourceId)
+    return if (typedValue.resourceId != 0) colorResource(id = typedValue.resourceId) else Color(typedValue.data)
 }
 
 /** This brand map's value for the current brand, as [brandFloatValue] gives it. */
