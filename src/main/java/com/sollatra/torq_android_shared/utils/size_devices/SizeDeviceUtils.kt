@@ -64,9 +64,12 @@ fun <T> Map<String, T>?.selectForSizeDevice(currentSizeDevice: String): T? {
     return if (higherOrPresent != null) {
         higherOrPresent
     } else {
-        // Reached when nothing matched or the matched value is null. It returns the first value in
-        // the map's iteration order.
-        val smallest = this?.values?.firstOrNull()
+        // Reached when nothing matched or the matched value is null. It returns the value of the
+        // smallest known size, or the first value when no key names a known size.
+        val smallest = this?.entries
+            ?.filter { SizeDevices.findOrdinal(it.key) != -1 }
+            ?.minByOrNull { SizeDevices.findOrdinal(it.key) }?.value
+            ?: this?.values?.firstOrNull()
 
         smallest
     }
