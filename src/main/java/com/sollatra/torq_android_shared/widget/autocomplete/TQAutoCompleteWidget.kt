@@ -103,7 +103,7 @@ fun TQAutoCompleteComponent(
     // The bottom padding is dropped while the field is focused, unless the model asks to keep it.
     Column(
         modifier = modifier
-            .heightIn(max = style.minHeight.dp)
+            .heightIn(min = style.minHeight.dp)
             .modifierIf(
                 !isFieldFocused || model.keepBottomPadding,
                 Modifier.padding(bottom = style.verticalPadding.dp)
