@@ -41,10 +41,10 @@ data class TQBraleVanViewData(
 
     /**
      * Null paddings add 0, and each step multiplies the running value by 31 first. For example,
-     * with only top padding set, the result is (viewData hash × 31 + top hash) × 31³.
+     * with only top padding set, the result is (viewData id hash × 31 + top hash) × 31³.
      */
     override fun hashCode(): Int {
-        var result = viewData.hashCode()
+        var result = viewData.id.hashCode()
         result = 31 * result + (topPadding?.hashCode() ?: 0)
         result = 31 * result + (bottomPadding?.hashCode() ?: 0)
         result = 31 * result + (startPadding?.hashCode() ?: 0)
