@@ -207,7 +207,7 @@ private fun buttonComponentCore(
         RoundedCornerShape(style.getIconSize(size).dp)
     } else null
 
-    // QUATERNARY gets its own ripple. A finger's click reaches CustomButton's onClick; the ripple's
+    // QUATERNARY gets its own ripple while enabled. A finger's click reaches CustomButton's onClick; the ripple's
     // click is the one the button's semantics (accessibility) report, so it does the same.
     val customModifier = modifier
         .testTag("buttonWidget")
@@ -216,7 +216,7 @@ private fun buttonComponentCore(
             applySemantics(text, action, this)
         }
         .modifierIf(
-            variant == ButtonVariant.QUATERNARY,
+            variant == ButtonVariant.QUATERNARY && enabled,
             Modifier.rippleClickable(shape = rippleShape, onClick = { invokeClickAction(action, onAction, onFallback) })
         )
 
@@ -269,7 +269,8 @@ private fun buttonComponentCore(
                 size = size,
                 style = style,
                 level = level,
-                backgrounds = backgrounds
+                backgrounds = backgrounds,
+                enabled = enabled
             )
         }
 
@@ -304,15 +305,15 @@ private fun buttonComponentCore(
                 size = size,
                 style = style,
                 level = level,
-                backgrounds = backgrounds
+                backgrounds = backgrounds,
+                enabled = enabled
             )
         }
     }
 }
 
 /**
- * Neither caller in this file passes enabled, so icons always take the ENABLED tint, even on a
- * disabled button.
+ * Both callers in this file pass enabled, so icons take the DISABLED tint on a disabled button.
  */
 @Composable
 private fun displayIcon(
