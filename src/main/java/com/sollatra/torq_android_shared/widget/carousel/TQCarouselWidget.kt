@@ -84,7 +84,7 @@ fun TQCarouselComponent(
     val showAdfirstAssetWidthPatterns = when {
         (numberOfRemoteCards == showAdfirstAssetWidth.toInt() &&
             (numberOfItems?.first() as? TQCardViewData)?.child?.type == "GamAd") ->
-            createOptionalStateWithValue(model.numberOfItems, 2f) - 1
+            (createOptionalStateWithValue(model.numberOfItems, 2f) - 1).coerceAtLeast(1f)
 
         numberOfItems != null && numberOfItems.size == 1 &&
             !isTablet(LocalConfiguration.current) &&
