@@ -109,7 +109,7 @@ private fun checkboxOffset(
 fun TQCheckboxComponent(
     modifier: Modifier = Modifier,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
-    id: String = UUID.randomUUID().toString(),
+    id: String = remember { UUID.randomUUID().toString() },
     label: String? = null,
     state: ComponentState = ComponentState.ENABLED,
     translate: SizeTranslate = SizeTranslate.SMALL,
@@ -125,8 +125,8 @@ fun TQCheckboxComponent(
         mutableStateOf(isSelected)
     }
     // Runs on first composition and again whenever id changes: it resets the local state to
-    // isSelected and reports that value through onValueChangeUI. With the default id, a new UUID
-    // is made on every call, so this reruns on each recomposition.
+    // isSelected and reports that value through onValueChangeUI. The default id is remembered, so
+    // it stays the same across recompositions.
     LaunchedEffect(id) {
         isChecked.setCheckedState(isSelected)
         onValueChangeUI?.invoke(isSelected)
@@ -144,8 +144,8 @@ fun TQCheckboxComponent(
         horizontalArrangement = Arrangement.spacedBy(style.getGap().dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Tapping the box itself goes through toggleable and calls only onValueChange.
-        // onSelectedChanged fires only from the row click.
+        // Tapping the box itself goes through toggleable and calls onSelectedChanged, then
+        // onValueChange, as the row click does.
         TQCheckbox(
             modifier = Modifier
                 .size(style.getDimension(translate).dp)
@@ -153,6 +153,7 @@ fun TQCheckboxComponent(
             backgrounds = backgrounds,
             isSelected = isChecked.value,
             onValueChange = { newValue ->
+                onSelectedChanged?.invoke(newValue)
                 isChecked.setCheckedAndNotify(newValue, onValueChange)
             },
             state = state,
