@@ -111,11 +111,12 @@ fun TQSegmentedControlComponent(
     // remembered, so that state is still created in those cases.
     val segments = data.segments ?: return
     if (segments.isEmpty()) return
+    val currentIndex = selectedIndex.intValue.coerceIn(0, segments.lastIndex)
 
     // The pager starts on the saved index. Its page count is re-read from data.segments, so it
     // follows the current list and is 0 if the list becomes null.
     val pagerState = rememberPagerState(
-        initialPage = selectedIndex.intValue,
+        initialPage = currentIndex,
         initialPageOffsetFraction = 0f,
         pageCount = { data.segments?.size ?: 0 }
     )
@@ -130,7 +131,7 @@ fun TQSegmentedControlComponent(
     }
 
     TabRow(
-        selectedTabIndex = selectedIndex.intValue,
+        selectedTabIndex = currentIndex,
         modifier = Modifier
             .fillMaxWidth()
             .height(48.dp),
@@ -138,7 +139,7 @@ fun TQSegmentedControlComponent(
 
         indicator = { tabPositions ->
             TabRowDefaults.SecondaryIndicator(
-                Modifier.tabIndicatorOffset(tabPositions[selectedIndex.intValue]),
+                Modifier.tabIndicatorOffset(tabPositions[currentIndex]),
                 height = 2.dp,
                 color = tabColorManager.getTokenBy(true).toColorFromToken(backgrounds)
             )
