@@ -370,6 +370,7 @@ fun TQBrightCoveVideoComponent(
                 // The position is reported on every event batch, so the owner can hand it back
                 // through timeStateCallback.state when the player is built again.
                 timeStateCallback?.update?.invoke(position)
+                if (totalDurationState.longValue <= 0L) return
                 // Mark each quarter of the video once playback passes through it
                 if (!firstQuarterReached.value && isSeekInRange(position, totalDurationState, 0f)) {
                     firstQuarterReached.value = true
@@ -413,6 +414,11 @@ fun TQBrightCoveVideoComponent(
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    // Release the player when this component leaves composition
+    DisposableEffect(Unit) {
+        onDispose { exoPlayer.release() }
     }
 
     @Composable
