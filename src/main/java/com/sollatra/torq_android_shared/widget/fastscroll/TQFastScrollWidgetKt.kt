@@ -194,6 +194,9 @@ fun TQFastScrollComponent(
         // The index strip is drawn on top of the list and aligned to its end edge.
         filterIndex?.let { indexHeight ->
             if (model.showIndexesList) {
+                val labelledGoToList = model.goToList.filter {
+                    !(it.first as? TQTextViewData)?.value.isNullOrEmpty()
+                }
                 val filterViewModifier = Modifier
                     .wrapContentHeight()
                     .width(tagSize)
@@ -203,22 +206,21 @@ fun TQFastScrollComponent(
                         filterViewSizeState = coordinates.size
                     }
                     .testTag("TQFastScrollTag")
-                    .pointerInput(Unit) {
+                    .pointerInput(model) {
                         // Jump to the index under the first touch, then follow the drag until every pointer is released
                         awaitEachGesture {
                             // The first touch jumps at once, before any movement.
                             val down = awaitFirstDown()
-                            // The size is unknown until the strip has been laid out, and touches
-                            // before then do nothing.
-                            filterViewSizeState?.let { size ->
+                            // The size is the strip's current laid-out size.
+                            size.let { size ->
                                 val position = down.position
                                 if (isPointInside(size, position.x, position.y)) {
                                     getIndexAtPosition(
                                         size,
                                         position.y,
-                                        model.goToList.size,
+                                        labelledGoToList.size,
                                     )?.let { index ->
-                                        onGoTo(model.goToList[index])
+                                        onGoTo(labelledGoToList[index])
                                     }
                                 }
                             }
@@ -230,14 +232,14 @@ fun TQFastScrollComponent(
                                 val dragEvent = event.changes[0]
                                 val positionX = dragEvent.position.x
                                 val positionY = dragEvent.position.y
-                                filterViewSizeState?.let { size ->
+                                size.let { size ->
                                     if (isPointInside(size, positionX, positionY)) {
                                         getIndexAtPosition(
                                             size,
                                             positionY,
-                                            model.goToList.size,
+                                            labelledGoToList.size,
                                         )?.let { index ->
-                                            onGoTo(model.goToList[index])
+                                            onGoTo(labelledGoToList[index])
                                         }
                                     }
                                 }
@@ -296,11 +298,10 @@ private fun isPointInside(size: IntSize?, x: Float, y: Float): Boolean {
 
 private fun getIndexAtPosition(size: IntSize?, positionY: Float, numberOfScrollsTo: Int): Int? {
     size?.let {
-        // The strip is cut into equal integer-pixel bands, one per goToList entry. Example: a 400
-        // px strip with 8 entries gives 50 px bands, so a touch at y = 125 maps to index 2.
-        val idx = positionY.toInt().div(it.height.div(numberOfScrollsTo))
-        // The integer band height leaves leftover pixels at the bottom. Example: 403 px with 8
-        // entries gives 50 px bands, so y = 402 yields 8 and is rejected.
+        // The strip is cut into equal bands, one per drawn entry. Example: a 400 px strip with 8
+        // entries gives 50 px bands, so a touch at y = 125 maps to index 2.
+        val idx = (positionY * numberOfScrollsTo / it.height).toInt()
+        // A touch exactly on the bottom edge yields numberOfScrollsTo and is rejected.
         if (idx in 0 until numberOfScrollsTo) {
             return idx
         }
