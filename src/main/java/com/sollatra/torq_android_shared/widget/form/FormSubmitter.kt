@@ -15,7 +15,7 @@ class FormSubmitter {
             return if ((postBackUrl ?: "").startsWith("http")) {
                 postBackUrl ?: ""
             } else {
-                baseUrl + postBackUrl?.removePrefix("/")
+                baseUrl + (postBackUrl?.removePrefix("/") ?: "")
             }
         }
 
