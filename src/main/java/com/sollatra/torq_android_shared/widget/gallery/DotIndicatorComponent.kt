@@ -150,10 +150,10 @@ private fun LazyListScope.indicatorItems(
                 Modifier
             }
 
-        // Each slot is a fixed 8dp box, and the dot, scaled or not, is centred inside it.
+        // Each slot is an indicatorSize box, and the dot, scaled or not, is centred inside it.
         Box(
             contentAlignment = Alignment.Center,
-            modifier = Modifier.size(8.dp),
+            modifier = Modifier.size(indicatorSize),
         ) {
             Box(
                 modifier =
