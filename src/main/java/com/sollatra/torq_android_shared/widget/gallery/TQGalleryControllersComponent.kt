@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -114,7 +116,7 @@ fun TQGalleryStockControllersComponent(
     // In landscape the controls are kept clear of the display cutout
     val landscapePadding = if (isLandscape) {
         Modifier
-            .padding(start = cutoutPadding.calculateLeftPadding(LocalLayoutDirection.current), end = cutoutPadding.calculateRightPadding(LocalLayoutDirection.current))
+            .padding(start = cutoutPadding.calculateStartPadding(LocalLayoutDirection.current), end = cutoutPadding.calculateEndPadding(LocalLayoutDirection.current))
     } else Modifier
 
     Row(
