@@ -104,9 +104,9 @@ fun TQHeroComponent(
 ) {
     val isIdle = indicatorState is IndicatorState.Idle
 
-    // Starts from the model's saved position and is then replaced by the pager's current page on
+    // Starts from the pager's initial page and is then replaced by the pager's current page on
     // every composition that has children.
-    var currentPosition by remember { mutableIntStateOf(model.startPosition) }
+    var currentPosition by remember { mutableIntStateOf(if (resetToStart) 0 else model.startPosition) }
     var currentPageTrigger by rememberSaveable { mutableStateOf<Long?>(null) }
     var trigger by remember { mutableStateOf(true) }
 
@@ -114,10 +114,13 @@ fun TQHeroComponent(
     val heightsState = rememberMutableStateListOf<Float?>()
     val offsetState = rememberMutableStateListOf<Float?>()
 
-    // In the idle state each child appends one entry to the three lists, in child order, so index
+    // In the idle state the three lists hold one entry per child, in child order, so index
     // page matches childrenList[page]. Zoomable images start at width 1, height 0 and offset 0;
     // other children get null.
-    if (isIdle) {
+    if (isIdle && widthsState.size != model.childrenList.size) {
+        widthsState.clear()
+        heightsState.clear()
+        offsetState.clear()
         model.childrenList.forEach {
             when(it) {
                 is TQZoomableImageViewData -> {
