@@ -53,15 +53,15 @@ fun TQImageComponent(
     val helper = ImageHelper2()
     val isFill = model.fillHeight || model.fillWidth
     // Used for switching between light and dark: Begin
-    var imageUrl by remember { mutableStateOf(getResolvedUrl(model, isFill)) }
+    var imageUrl by remember(model) { mutableStateOf(getResolvedUrl(model, isFill)) }
     val darkUrl = model.darkUrl
     if (!darkUrl.isNullOrEmpty()) {
         // Runs only when the flag stored on the model differs from the current theme. Clearing
         // updatedUrl drops the cached size for the other theme's image and reattaches the size
         // callback.
-        if (model.isLight != ThemeManager.isDarkMode) LaunchedEffect(ThemeManager.isDarkMode) {
+        if (model.isLight == ThemeManager.isDarkMode) LaunchedEffect(ThemeManager.isDarkMode) {
             // update image on dark/light mode change.
-            model.isLight = ThemeManager.isDarkMode
+            model.isLight = !ThemeManager.isDarkMode
             if (model.updatedUrl != null) model.updatedUrl = null
             imageUrl = getResolvedUrl(model, isFill)
         }
@@ -102,7 +102,7 @@ fun TQImageComponent(
     // no explicit width, height or aspect ratio: size the image from the available width
     val hasNoDimensions = helper.hasNoSize(model.width, model.height, model.aspectRatio)
     // column to place caption below image
-    Column(modifier = modifier) {
+    Column(modifier = if (isFill) modifier else Modifier) {
         // Fill images load the theme URL directly without resizing, with no placeholder or error
         // image.
         if (isFill) {
