@@ -30,6 +30,7 @@ class PageFlowStackViewModel : ViewModel() {
     val columnsFlow: StateFlow<List<TQTypeBase>> = _columnsFlow
 
     private val columnCache = HashMap<Int, List<TQTypeBase>>()
+    private var shownColumns: Int? = null
 
     /**
      * Cuts the grid's children into rows of `columns` items. For example, 5 children in 2 columns
@@ -110,21 +111,26 @@ class PageFlowStackViewModel : ViewModel() {
     fun getPhoneList(): List<TQTypeBase> = phoneList
 
     fun setData(childrenList: List<TQTypeBase>) {
+        val changed = !::dataList.isInitialized || dataList != childrenList
         this.dataList = childrenList
         this.phoneList = flattenColumns(1)
 
         // Seeds the cache so the single-column layout is not flattened twice.
+        columnCache.clear()
         columnCache[1] = phoneList
 
         // Holds the position of the first grid, or the list size when there is none. For example,
         // [A, grid, B] gives 1, and [A, B] gives 2.
         firstDalsaNoIndex = dataList.firstOrNull { it is TQDalsaNoViewData }
             ?.let { dataList.indexOf(it) } ?: dataList.size
+        // New data re-cuts the rows at the column count shown.
+        if (changed) shownColumns?.let { _columnsFlow.value = getColumnItems(it) }
     }
 
     fun updateColumns(columns: Int) {
         // StateFlow skips values equal to the current one, so repeating a cached column count
         // emits nothing.
+        shownColumns = columns
         _columnsFlow.value = getColumnItems(columns)
     }
 }
