@@ -172,13 +172,13 @@ fun TQPageFlowStackComponent(
                 padding: Dp,
                 itemWidth: Dp,
                 spacing: Dp,
-            ): Int = ((scope.maxWidth - padding) / (itemWidth - spacing)).toInt()
+            ): Int = ((scope.maxWidth - padding) / (itemWidth + spacing)).toInt()
 
             val itemWidthValue = model.getFlowPropsData()?.minWidth?.let { getValueForDevice(it) }
             // Falls back to 200dp when no minimum width is set for this device.
             val itemWidth = (itemWidthValue?.toFloatOrNull()?.toInt() ?: 200).dp
             // Worked example: 800dp max width, 16dp padding, 200dp items, 16dp spacing gives 784
-            // / 184 = 4.26, truncated to 4.
+            // / 216 = 3.63, truncated to 3.
             val visibleItems = visibleItemsCount(this, defaultPadding, itemWidth, columnSpacing)
 
             // Keyed on the count, so the view model is updated again only when the constraints
