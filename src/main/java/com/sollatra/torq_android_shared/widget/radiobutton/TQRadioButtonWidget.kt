@@ -52,7 +52,7 @@ fun TQRadioButton(
         RadioButtonColors(
             // Active Colors
             toColorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, true), backgrounds),
-            toColorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, true), backgrounds),
+            toColorFromToken(sizing.stateColorToken(ComponentState.ACTIVE, false), backgrounds),
             // Disabled Colors
             toColorFromToken(sizing.stateColorToken(ComponentState.DISABLED, false), backgrounds),
             toColorFromToken(sizing.stateColorToken(ComponentState.DISABLED, false), backgrounds),
@@ -110,16 +110,16 @@ fun TQRadioButtonComponent(
     val sizing = RadioButtonSizing()
     var isSelected by remember { mutableStateOf(selected) }
 
-    // This effect runs on first composition and whenever id changes, copying selected into local
-    // state. A new selected with the same id is not picked up. When id is left to its default, a
+    // This effect runs on first composition and whenever id or selected changes, copying selected
+    // into local state. When id is left to its default, a
     // fresh UUID is drawn on every recomposition, so the effect reruns and copies selected each
     // time.
-    LaunchedEffect(id) {
+    LaunchedEffect(id, selected) {
         isSelected = selected
     }
 
-    // The whole row and the inner radio button share the same click logic. A tap toggles the
-    // state, so a selected button becomes unselected. onCheckedChange gets the new value, and
+    // The whole row and the inner radio button share the same click logic. A tap selects the
+    // button, so a selected button stays selected. onCheckedChange gets the new value, and
     // onAction runs only when both data and onAction are non-null.
     Row(
         modifier =
@@ -128,7 +128,7 @@ fun TQRadioButtonComponent(
                 .rippleClickable(
                     shape = RoundedCornerShape(sizing.gap.dp),
                     onClick = {
-                        isSelected = !isSelected
+                        isSelected = true
                         onCheckedChange?.invoke(isSelected)
                         if (data != null && onAction != null) onAction(data)
                     },
@@ -139,13 +139,13 @@ fun TQRadioButtonComponent(
         horizontalArrangement = Arrangement.spacedBy(sizing.labelSpacing().dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // A tap here toggles the same isSelected as a tap on the row, so both paths stay in step.
+        // A tap here sets the same isSelected as a tap on the row, so both paths stay in step.
         TQRadioButton(
             selected = isSelected,
             sizing = sizing,
             backgrounds = backgrounds,
             onClick = {
-                isSelected = !isSelected
+                isSelected = true
                 onCheckedChange?.invoke(isSelected)
                 if (data != null && onAction != null) onAction(data)
             },
