@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -78,6 +79,7 @@ fun TQRangePickerWidget(
             globalSelectedMaxValueState = model.selectedMaxValue
         }
 
+        Box(modifier = modifier) {
         TQTabsComponent(
             tabs = model.tabs,
             pagerListener = { index, nModifier ->
@@ -134,6 +136,7 @@ fun TQRangePickerWidget(
             initialTab = model.initialTab,
             colorType = backgrounds,
         )
+        }
     } else {
         // Without custom input there is no shared state. The list picker starts from the model's
         // values alone.
@@ -163,11 +166,11 @@ private fun TQRangePicker(
     val styles = RangePickerStyles()
     var selectedMinValueState by remember {
         // The shared value wins over the model's. If it matches no option, the state starts as
-        // null.
-        mutableStateOf(model.options.findOption(globalSelectedMinValue ?: model.selectedMinValue)?.value)
+        // the first option, which is what the wheel shows.
+        mutableStateOf(model.options.findOption(globalSelectedMinValue ?: model.selectedMinValue)?.value ?: model.options.firstOrNull()?.value)
     }
     var selectedMaxValueState by remember {
-        mutableStateOf(model.options.findOption(globalSelectedMaxValue ?: model.selectedMaxValue)?.value)
+        mutableStateOf(model.options.findOption(globalSelectedMaxValue ?: model.selectedMaxValue)?.value ?: model.options.firstOrNull()?.value)
     }
     val focusManager = LocalFocusManager.current
 
@@ -326,6 +329,7 @@ private fun <E> ListPicker(
         selectedIndex + listScrollCount / 2 * listSize
     }
     val lazyListState = rememberLazyListState()
+    val currentList by rememberUpdatedState(list.value)
 
     // Keyed on the model id, so a different model scrolls to its own selection.
     LaunchedEffect(label) {
@@ -340,7 +344,7 @@ private fun <E> ListPicker(
                 // The first visible index equals the list position of the centred row, because the
                 // middle padding rows shift the real items down by the same amount. The modulo
                 // folds the repeated copies back onto one list.
-                onValueChange(list.value[index % listSize])
+                onValueChange(currentList[index % currentList.size])
             }
             // The flow's first emission is the starting position, not a user scroll, so it is
             // skipped. After that, every change of the first visible index reports a new value.
@@ -450,7 +454,7 @@ private fun ListPickerComponent(
  * Aplica [brush] como máscara sobre o conteúdo desenhado.
  */
 private fun Modifier.fadingEdge(brush: Brush): Modifier = this
-    .graphicsLayer(compositingStrategy = CompositingStrategy.ModulateAlpha)
+    .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
     .drawWithContent {
         // The content must be drawn first so the mask rect applies to it.
         drawContent()
