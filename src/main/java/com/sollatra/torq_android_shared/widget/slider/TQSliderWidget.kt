@@ -81,7 +81,7 @@ private fun onBodySliderChanged(
 private fun getSliderValue(state: MutableFloatState): Float = state.floatValue
 
 private fun formatSliderValue(value: Float, model: TQSliderViewData): String {
-    val raw = if (model.useDecimal) value.toInt() else value
+    val raw = if (model.useDecimal) value else value.toInt()
     return "$raw${model.valueSuffix}"
 }
 
@@ -98,6 +98,10 @@ private fun stepRange(options: List<TQSliderOptionsViewData>?): ClosedFloatingPo
 
 private fun rangeFromPair(pair: Pair<Float, Float>): ClosedFloatingPointRange<Float> {
     return pair.first..pair.second
+}
+
+private fun valueFraction(value: Float, range: ClosedFloatingPointRange<Float>): Float {
+    return (value - range.start) / (range.endInclusive - range.start)
 }
 
 @Composable
@@ -181,12 +185,12 @@ private fun SliderTrackComponent(
         )
 
         val endDrawPixel = Offset(
-            startDraw.x + (endDraw.x - startDraw.x) * state.valueRange.endInclusive,
-            300f
+            startDraw.x + (endDraw.x - startDraw.x) * valueFraction(state.value, state.valueRange),
+            center.y
         )
         val startDrawPixel = Offset(
-            startDraw.x + (endDraw.x - startDraw.x) * state.valueRange.start,
-            300f
+            startDraw.x,
+            center.y
         )
 
         drawLine(
@@ -232,19 +236,21 @@ private fun SliderTrackComponentRange(
             if (style.isEnabled()) StrokeCap.Round else StrokeCap.Square
         )
 
+        val startFraction = valueFraction(state.activeRangeStart, state.valueRange)
+        val endFraction = valueFraction(state.activeRangeEnd, state.valueRange)
         val endDrawPixel = Offset(
-            startDraw.x + (endDraw.x - startDraw.x) * state.valueRange.endInclusive,
+            startDraw.x + (endDraw.x - startDraw.x) * endFraction,
             center.y
         )
         val startDrawPixel = Offset(
-            startDraw.x + (endDraw.x - startDraw.x) * state.valueRange.start,
+            startDraw.x + (endDraw.x - startDraw.x) * startFraction,
             center.y
         )
 
         // The fractions are mapped to pixel x positions along the drawing direction, so the marker
         // test below also works in right-to-left layouts.
-        val lowerBound = lerp(startDraw, endDraw, state.valueRange.start).x
-        val upperBound = lerp(startDraw, endDraw, state.valueRange.endInclusive).x
+        val lowerBound = minOf(lerp(startDraw, endDraw, startFraction).x, lerp(startDraw, endDraw, endFraction).x)
+        val upperBound = maxOf(lerp(startDraw, endDraw, startFraction).x, lerp(startDraw, endDraw, endFraction).x)
 
         drawLine(
             progressColor,
