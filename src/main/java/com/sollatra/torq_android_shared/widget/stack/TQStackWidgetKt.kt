@@ -264,7 +264,7 @@ private fun stackComponentCore(
                                 )
                             }
                         is TQCardViewData -> cardsComponent(
-                            modifier = screenMod,
+                            modifier = Modifier,
                             model = tqBase,
                             backgrounds = response,
                             onActionClick = onAction,
