@@ -137,7 +137,7 @@ fun TQSwipeAndRevealComponent(
                     // the measured height that sizes the button rows stay unchanged.
                     translationX = offsetX
                 }
-                .pointerInput(Unit) {
+                .pointerInput(leftWidthPx, rightWidthPx) {
                     // Consuming each change keeps ancestors from also handling the same horizontal
                     // drag.
                     detectHorizontalDragGestures(
@@ -158,7 +158,7 @@ fun TQSwipeAndRevealComponent(
                         )
                     }
                 }
-                .pointerInput(Unit) {
+                .pointerInput(action, onActionClick) {
                     detectTapGestures(
                         onTap = {
                             if (offsetX == 0f && action != null && onActionClick != null) {
