@@ -79,7 +79,7 @@ fun TQTabsCore(
     // Swipes on the pager feed back into the selected tab. The effect is keyed on pagerState, so
     // it restarts if a different pager state is passed.
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.currentPage }.collect { page -> selectedState = page }
+        snapshotFlow { pagerState.targetPage }.collect { page -> selectedState = page }
     }
     // The selection updates before the pager scroll starts, so the highlight moves at once rather
     // than after the animation ends. onTabChanged always receives true. onTabClick runs only when
