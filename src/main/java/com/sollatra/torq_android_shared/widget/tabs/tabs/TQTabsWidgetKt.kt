@@ -84,10 +84,9 @@ private fun getPageListener(
     colorType: ColorBackgrounds,
 
 ): pageListener {
-    // A null list renders nothing. Otherwise the list needs an entry for every pager index, or get
-    // throws.
+    // A null list renders nothing. A pager index with no entry in the list also renders nothing.
     return { index, modifier ->
-        tabs?.get(index)?.let {
+        tabs?.getOrNull(index)?.let {
             TQComponentManager.renderComponent(
                 data = it,
                 modifier = modifier,
