@@ -49,6 +49,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.sollatra.torq_android_design.IconDirectory
 import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
@@ -319,7 +320,7 @@ fun TQTextFieldOnNav(
                             }
                         }
                         .testTag("basicTextField"),
-                enabled = state == ComponentState.ENABLED || state == ComponentState.READ_ONLY,
+                enabled = state != ComponentState.DISABLED,
                 readOnly = state == ComponentState.READ_ONLY,
                 textStyle = style.textStyle().toTextStyle(backgrounds),
                 keyboardOptions = inputType.toKeyboardOptions(),
@@ -331,7 +332,7 @@ fun TQTextFieldOnNav(
                     TextFieldDefaults.DecorationBox(
                         value = value.text,
                         innerTextField = innerTextField,
-                        enabled = state == ComponentState.ENABLED || state == ComponentState.READ_ONLY,
+                        enabled = state != ComponentState.DISABLED,
                         singleLine = true,
                         visualTransformation = VisualTransformation.None,
                         interactionSource = interactionSource,
@@ -639,7 +640,7 @@ fun TextFieldDefault(
                 Modifier
                     .heightIn(
                         min = style.heightForLines(minLines ?: 1).dp,
-                        max = style.heightForLines(maxLines ?: 1).dp,
+                        max = if (maxLines == null && !singleLine) Dp.Unspecified else style.heightForLines(maxLines ?: 1).dp,
                     )
                     .then(widthModifier)
                     .border(
