@@ -123,7 +123,7 @@ fun TQTooltipComponent(
             // leaves composition.
             TooltipChild(
                 model = model,
-                modifier = modifier,
+                modifier = Modifier,
                 backgrounds = backgrounds,
                 tokens = tokens,
                 onClick = { scope.launch { tooltipState.show() } }
@@ -158,7 +158,7 @@ private fun TooltipChild(
                 backgrounds = backgrounds
             )
         }
-        model.iconSource?.let {
+        model.iconSource?.takeIf { it.isNotEmpty() }?.let {
             component(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
