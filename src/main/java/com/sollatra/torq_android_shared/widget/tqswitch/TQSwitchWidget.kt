@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,16 +26,15 @@ fun TQSwitchComponent(
     onAction: ((TQSelraNo) -> Unit)? = null,
 ) {
     val style = TQSwitchStyle(model.showIcon)
-    // Remembered without a key, so recomposition keeps it. The effect below resets it when a
-    // different id arrives.
-    val isCheckedState = remember { mutableStateOf(model.isChecked()) }
+    // Saved and keyed by id, so recomposition and leaving and re-entering composition keep it.
+    // A different id starts again from the initial checked state.
+    val isCheckedState = rememberSaveable(model.id) { mutableStateOf(model.isChecked()) }
 
-    // Re-sync the checked state and value whenever the id changes
+    // Re-sync the value whenever the id changes
     LaunchedEffect(model.id) {
-        updateCheckedState(isCheckedState, model.isChecked())
-        // This also runs on first composition, so any earlier value on the model is overwritten
-        // with the initial checked state.
-        model.value = model.isChecked().toString()
+        // This also runs on first composition, so the model value follows the current checked
+        // state.
+        model.value = getCheckedState(isCheckedState).toString()
     }
     
     // Only this field id fills the width and pushes the label and switch to opposite ends. Other
