@@ -207,7 +207,7 @@ fun TQZoomableImageComponent(
             }
             if (hasSizeChanged) {
                 coroutineScope.launch {
-                    applyTransform(scale)
+                    applyTransform(1f)
                 }
             }
         }
@@ -293,7 +293,7 @@ fun TQZoomableImageComponent(
                     Spacer(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .aspectRatio(model.aspectRatio ?: 1.6666f),
+                            .aspectRatio(model.aspectRatio ?: 1.5f),
                     )
                     Box(
                         modifier = Modifier
@@ -346,7 +346,7 @@ fun applyFactors(x: Float, factors: Pair<Float, Float>): Float {
  * example, offset 50 with free space -30 gives -20, leaving 30.
  */
 private fun adjustOffset(offset: Float, freeSpace: Float): Float {
-    return (abs(freeSpace) - abs(offset)) * (if (offset < 1f) -1 else 1)
+    return (abs(freeSpace) - abs(offset)) * (if (offset < 0f) -1 else 1)
 }
 
 /**
