@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -43,9 +47,8 @@ fun ImageSelectorComponent(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 // Shared only by the click lambdas of this row, so selection is exclusive within a
-                // row, not across rows. As a plain local it restarts at null whenever the Row
-                // recomposes.
-                var selectedComponent: ImageTextComponentVD? = null
+                // row, not across rows. Remembered, so it survives recomposition of the Row.
+                var selectedComponent by remember { mutableStateOf<ImageTextComponentVD?>(null) }
 
                 // Example with 5 items and maxColumns 3: row i=0 covers 0..2, row i=3 covers 3..4
                 // plus one filler for j=5. maxColumns must be positive, or the step above throws.
