@@ -40,9 +40,8 @@ fun LazyPagerComponent(
 ) {
     //region [properties]
     // userScrollEnabled only selects which of the two snap positions is used
-    val snapLayoutInfoProvider = remember(state) {
-        // Keyed on state only, so a change of userScrollEnabled alone keeps the provider built
-        // earlier.
+    val snapLayoutInfoProvider = remember(state, userScrollEnabled) {
+        // Keyed on state and userScrollEnabled, so a change of either rebuilds the provider.
         SnapLayoutInfoProvider(state, if (userScrollEnabled) SnapPosition.Center else SnapPosition.Start)
     }
     // Flings settle on positions from the provider above, so the row comes to rest aligned to an
