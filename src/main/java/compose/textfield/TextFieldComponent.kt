@@ -233,7 +233,7 @@ fun TextFieldComponentStateless(
         val titleStyle = componentStyle.titleTextStyle
         // The label turns to the error colour for any non-null message, but only while the field
         // is editable.
-        titleStyle.color = if (validateFieldState != null && !componentStyle.isNonEditable) {
+        titleStyle.color = if (validateFieldState != null && !componentVD.nonEditable) {
             componentStyle.errorTextColor
         } else {
             componentStyle.textColor
