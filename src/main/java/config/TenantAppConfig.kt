@@ -85,7 +85,7 @@ class TenantAppConfig : AppSettings {
                 TypeModule.MERLIN_API_MEMBERSHIP_FUEL
             )
             else -> PreferenceResolver().getCurrencyPreference(
-                TypeModule.MERLIN_API_MEMBERSHIP_JOURNEY
+                TypeModule.MERLIN_API_MEMBERSHIP_FUEL
             )
         }
     }
