@@ -9,7 +9,7 @@ import org.bouncycastle.math.ec.ECCurve;
 import org.bouncycastle.math.ec.ScaleXPointMap;
 
 /**
- * Splits scalars with the parameters' basis. Its curve is a ScaleXPointMap over lambda, built once
+ * Splits scalars with the parameters' basis. Its curve is a ScaleXPointMap over beta, built once
  * by the given factory.
  */
 @Instrumented
@@ -23,7 +23,7 @@ public class GlvSplitter implements ScalarSplitter
         this.endo = params;
 
         // Built once here, and endomorphPoint later maps points through this curve.
-        this.curve = new ScaleXPointMap(curveFactory.fromBigInteger(params.getLambda()));
+        this.curve = new ScaleXPointMap(curveFactory.fromBigInteger(params.beta));
     }
 
     @Override
