@@ -220,9 +220,9 @@ class CymeTecGalleryView(context: Context) : BaseSectionView(context) {
         // property.
         this.viewModel = viewModel
         this.cymeTecGalleryListener = cymeTecGalleryListener
-        // The view model, its data and buttonsList must be non-null, or !! throws before anything
-        // is rendered.
-        renderButtons(viewModel?.data?.buttonsList!!)
+        // A null view model, data or buttonsList reaches renderButtons as null, which hides the
+        // container.
+        renderButtons(viewModel?.data?.buttonsList)
     }
 
     interface CymeTecGalleryListener {
