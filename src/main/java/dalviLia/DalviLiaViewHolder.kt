@@ -16,9 +16,9 @@ class DalviLiaViewHolder(private val binding: CardViewBinding) :
     fun bind(item: DalviLiaItemVD?) {
         if (item == null) return
         with(binding) {
-            subtitle.text = item.tipNumber
-            badge.text = item.title
-            title.text = item.subtitle
+            subtitle.text = item.subtitle
+            badge.text = item.tipNumber
+            title.text = item.title
             // Edge cards get 16dp on their outer side and none inside. Middle cards get 8dp on
             // each side.
             when (item.cardPosition) {
