@@ -106,7 +106,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (arguments != null) {
             actionViewModel = requireArguments().getSerializable(
                 "PopupTextActionViewModel"
-            ) as PopupTextActionViewModel
+            ) as PopupTextActionViewModel?
             showAsDialog = requireArguments().getBoolean("ShowAsDialog", true)
         }
         // This must be set in onCreate, before any dialog is built, so that embedded mode gets a
