@@ -19,8 +19,9 @@ object UrlQueryParser {
         if (URLUtil.isValidUrl(urlStr)) {
             val url = URL(urlStr)
             val paramsMap = mutableMapOf<String, String>()
-            for (queryParam in url.query.split("&")) {
+            for (queryParam in url.query?.split("&").orEmpty()) {
                 val indexOfEq = queryParam.indexOf("=")
+                if (indexOfEq < 0) continue
                 val key = URLDecoder.decode(queryParam.substring(0, indexOfEq), String.utf8Name)
                 val value = URLDecoder.decode(queryParam.substring(indexOfEq + 1), String.utf8Name)
                 // Keys and values are decoded as UTF-8, and a repeated key keeps its last value.
