@@ -57,8 +57,8 @@ fun DorsaToComponent(
         mutableStateOf(true)
     }
 
-    val textState = rememberSaveable {
-        mutableStateOf(buttonExpandedText)
+    val textState = remember(expanded.value, buttonExpandedText, buttonNonExpandedText) {
+        mutableStateOf(if (expanded.value) buttonExpandedText else buttonNonExpandedText)
     }
 
     val iconState = rememberSaveable {
