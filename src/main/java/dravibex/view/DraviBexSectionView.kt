@@ -114,7 +114,7 @@ class DraviBexSectionView(context: Context) : BaseSectionView(context) {
         // Only variants with a title8 contribute dropdown entries.
         pricingViewModel.draviBexSectionIn?.specDataVariants?.forEachIndexed { index, specsItem ->
             specsItem.title?.let { title ->
-                dropdownList.add(index, title)
+                dropdownList.add(title)
             }
         }
 
