@@ -116,10 +116,13 @@ class ElroRelAdapter(
         // If several containers arrive uncollapsed, the last one in list order becomes
         // expandedSection.
         if (singleCollapse) {
+            var lastExpanded: SectionContainerViewData? = null
             sections?.forEach {
                 if (it.sectionType == "sectionContainer") {
                     (it as SectionContainerViewData).run {
                         if (collapsed == false) {
+                            lastExpanded?.collapsed = true
+                            lastExpanded = this
                             expandedSection = it
                         }
                     }
