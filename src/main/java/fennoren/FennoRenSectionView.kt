@@ -2,6 +2,7 @@ package fennoren
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -196,15 +197,13 @@ class FennoRenSectionView(
                         }
                     } else {
                         context?.let {
-                            itemContainer.setBackgroundColor(
-                                ColorResolver.resolve(
-                                    it,
-                                    ColorRes.alternateRowBackground
-                                )
-                            )
+                            itemContainer.setBackgroundColor(Color.TRANSPARENT)
                         }
                     }
                 }
+            }
+            if (currentStep > 0) {
+                binding?.gridContainer?.addView(itemContainer)
             }
         }
     }
