@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import java.io.File
@@ -58,12 +59,12 @@ class FilePathResolver {
                     // the colon makes split[1] throw.
                     val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-                    // Maps the document's relative path onto the app cache directory
-                    val cacheDir = context.applicationContext.cacheDir
+                    // Maps the document's relative path onto the external storage directory
+                    val cacheDir = Environment.getExternalStorageDirectory()
                     val basePath = cacheDir.canonicalPath
                     val targetPath = File(cacheDir, split[1]).canonicalPath
                     // Canonical paths resolve "..". A path such as "../x" that ends up outside the
-                    // cache directory returns null.
+                    // storage directory returns null.
                     if (targetPath != basePath && !targetPath.startsWith(basePath + File.separator)) {
                         return null
                     }
@@ -73,7 +74,7 @@ class FilePathResolver {
                     val id = DocumentsContract.getDocumentId(fileUri)
                     fileUri = ContentUris.withAppendedId(
                             Uri.parse("content://downloads/public_downloads"),
-                            java.lang.Long.valueOf(id)
+                            id.toLongOrNull() ?: return null
                     )
                 } else if (isMediaDocument(fileUri)) {
                     val docId = DocumentsContract.getDocumentId(fileUri)
