@@ -36,6 +36,9 @@ class GalleryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // The header comes from the first element. A null or empty list gives a blank title.
         titleView?.text = image?.firstOrNull()?.title ?: ""
+        // Clear any icon and count left from an earlier bind of this recycled holder.
+        imageView.setImageDrawable(null)
+        countView.text = ""
         // Photo runs before video. When both counts are positive, the video icon and count are
         // written last and are what shows.
         image?.firstOrNull()?.mediaInfo?.photoInfoViewData?.let {
