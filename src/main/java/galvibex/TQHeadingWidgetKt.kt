@@ -138,7 +138,7 @@ private fun TQHeadingComponentCore(
                                 tag = "ClickAction",
                                 annotation = index.toString(),
                                 start = start,
-                                end = end + 1
+                                end = end
                             )
                         }
                     }
@@ -168,7 +168,7 @@ private fun TQHeadingComponentCore(
                             tag = "ClickAction",
                             annotation = index.toString(),
                             start = start,
-                            end = end + 1
+                            end = end
                         )
                     }
                     start = end
@@ -209,9 +209,9 @@ private fun TQHeadingComponentCore(
                         // Only indices written by this builder carry the "ClickAction" tag, so the
                         // value always parses as an integer.
                         val decisionId = it.item.toInt()
-                        // The stored index is looked up in data.childrenList, and the bounds check
+                        // The stored index is looked up in the rendered list, and the bounds check
                         // stops a stale or foreign index from throwing.
-                        data.childrenList?.let { children ->
+                        list?.let { children ->
                             if (decisionId in children.indices) {
                                 val component = children[decisionId]
                                 if (component is TQTextViewData) {
