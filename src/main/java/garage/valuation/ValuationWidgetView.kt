@@ -92,7 +92,7 @@ internal class ValuationWidgetView(context: Context) : BaseSectionView(context) 
             // show as empty text.
             thirdText.text = split.getOrNull(0) ?: String.emptyString()
             secondText.text = split.getOrNull(1) ?: String.emptyString()
-            val orderNowText = SpannableString(itemsGarageViewData.editOdometer?.title)
+            val orderNowText = SpannableString(itemsGarageViewData.editOdometer?.title ?: String.emptyString())
             // The underline spans the whole title.
             orderNowText.setSpan(UnderlineSpan(), 0, orderNowText.length, 0)
             titleText.text = orderNowText

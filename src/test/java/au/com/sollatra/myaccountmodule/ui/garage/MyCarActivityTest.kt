@@ -53,6 +53,20 @@ class MyCarActivityTest {
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(ViewIds.saveButton).visibility)
     }
 
+    /** A valuations section served without its edit-odometer link still draws its header. */
+    @Test
+    fun aValuationWithoutOdometerLinkShowsItsHeader() {
+        backEnd.answer = 200 to """{"title":"2019 Mazda 3","items":[{"sectionType":"valuations",
+            "headerText":"What your car is worth","subHeaderText":"Est 46000 km driven"}]}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
+        val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
+        val root = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
+        await { texts(root).firstOrNull { it == "What your car is worth" } }
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
     private fun fields(view: View): List<EditText> =
         if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } }.orEmpty()
 
