@@ -18,7 +18,7 @@ import android.content.res.Configuration
 import app.compose.getColor
 import au.com.sollatra.basemodule.compose.utils.ColorUtils
 import au.com.sollatra.basemodule.compose.utils.styling.Spacing
-import au.com.sollatra.basemodule.util.isPortrait
+import au.com.sollatra.basemodule.util.isTablet
 import compose.styling.applySpace
 import compose.styling.toHeightSpacing
 import compose.styling.toWidthSpacing
@@ -35,9 +35,9 @@ fun GridComponent(
 ) {
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp.toFloat()
-    // The padding is applied to both sides. For example, a landscape width of 800dp gives 160dp
-    // per side, and a portrait width of 400dp gives 40dp.
-    val horizontalPadding: Dp = if (LocalContext.current.isPortrait) {
+    // On tablets the padding is applied to both sides; phones get none. For example, a landscape
+    // width of 1280dp gives 256dp per side, and a portrait width of 800dp gives 80dp.
+    val horizontalPadding: Dp = if (LocalContext.current.isTablet) {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             (screenWidth * 0.2f).toInt().dp
         } else {
