@@ -95,6 +95,7 @@ class ImageCarouselSectionView(context: Context) :
         val threshold = (marginValue * 0.9).toInt()
         val adapter = ImageCarouselAdapter(sectionViewModel?.getCarouselItems(), threshold)
 
+        savedLayoutState = pager.layoutManager?.onSaveInstanceState() ?: savedLayoutState
         pager.layoutManager = WrapContentLinearLayoutManager(
             pager.context,
             LinearLayoutManager.HORIZONTAL, false
