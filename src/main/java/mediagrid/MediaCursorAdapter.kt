@@ -31,7 +31,7 @@ class MediaCursorAdapter(
         // Ids come from the cursor's "_id" column through getItemId. RecyclerView rejects this
         // call once observers are registered, so it must run here, before the adapter is attached.
         setHasStableIds(true)
-        swapCursor(cursor)
+        cursor?.let { idColumnIndex = it.getColumnIndexOrThrow("_id") }
     }
 
     /**
@@ -150,13 +150,14 @@ class MediaCursorAdapter(
         if (newCursor === cursor) {
             return
         }
+        val oldCount = itemCount
         cursor = newCursor
         if (newCursor != null) {
             // getColumnIndexOrThrow throws when the cursor has no "_id" column.
             idColumnIndex = newCursor.getColumnIndexOrThrow("_id")
             notifyDataSetChanged()
         } else {
-            notifyItemRangeRemoved(0, itemCount)
+            notifyItemRangeRemoved(0, oldCount)
             idColumnIndex = -1
         }
     }
