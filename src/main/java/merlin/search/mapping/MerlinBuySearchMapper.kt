@@ -230,10 +230,10 @@ class MerlinBuySearchMapper(
                         }
                     }
 
-                    // Counting starts at the size of remaining before the fast scroller is
-                    // appended; with 3 remaining elements the first section item gets 3, the next
-                    // 4.
-                    var index = remaining.size
+                    // Counting starts one past the size of remaining, since the fast scroller is
+                    // appended first; with 3 remaining elements the first section item gets 4, the
+                    // next 5.
+                    var index = remaining.size + 1
                     buildList.forEach { child ->
                         val textItem = child.first as? TQTextViewData
                         textItem?.let {
