@@ -18,6 +18,6 @@ class VerticalSelraNoMapper(
         VerticalSelraNo(
             actionType = type?.actionType,
             vertical = type?.vertical,
-            webUrl = baseApiUrl + type?.webUrl
+            webUrl = type?.webUrl?.let { baseApiUrl + it }
         )
 }
