@@ -85,6 +85,10 @@ public class TextAreaSectionBindingImpl extends TextAreaSectionBinding {
             hint.setText(data.getLabel());
             input.setHint(data.getPlaceholder());
             input.setText(data.getValue());
+        } else {
+            hint.setText(null);
+            input.setHint(null);
+            input.setText(null);
         }
     }
 }
