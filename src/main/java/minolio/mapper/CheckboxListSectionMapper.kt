@@ -34,7 +34,7 @@ class CheckboxListSectionMapper(
                         val styles =
                             StylingWidgetID.findByWidgetId("default").run {
                                 // The style comes from the "default" styling provider.
-                                checkBoxStyle(composeComponentVD?.stylingId)
+                                checkBoxStyle(it.stylingId)
                             }
                         it.composeComponentStyle = styles
                         it.validators?.onEach {validatorItem ->
