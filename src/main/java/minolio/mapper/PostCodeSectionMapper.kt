@@ -36,17 +36,17 @@ class PostCodeSectionMapper(
                 keyboardType = section.keyboardType,
                 value = section.postcode
             )
-            // The field's value comes from placeholderText, not the postcode, which is passed
+            // The field's value comes from the postcode, and placeholderText is passed
             // separately as the placeholder. A null becomes an empty string. The unit is on the
             // right with a ratio of 1.
             postcodeVD.composeComponentVD = TextFieldComponentVD(
                 label = section.label,
-                value = section.placeholderText.orEmpty(),
+                value = section.postcode.orEmpty(),
                 keyboardType = section.keyboardType,
                 unitPosition = UnitPosition.RIGHT.position,
                 additionalDescription = String.emptyString(),
                 validators = postcodeVD.validators?.toList(),
-                placeholder = section.postcode.orEmpty(),
+                placeholder = section.placeholderText.orEmpty(),
                 unitRatio = 1f,
                 lookUpUrl = section.lookupUrl
             )
