@@ -30,7 +30,7 @@ class PromiseComponentSectionMapper(
                 // Only two fields reach the compose component. Polling interval, error and retry
                 // stay on the view data.
                 this.composeComponentVD = PromiseComponentVD(
-                    promiseId =  this.loadingText,
+                    promiseId =  this@run.promiseId,
                     lookupUrl = this.lookupUrl
                 )
             }
