@@ -42,7 +42,7 @@ class TextAreaSectionMapper(
             ).apply {
                 // A missing maxLength falls back to 4000 characters. Integer division then gives
                 // 4000 / 50 = 80 rows, and a limit of 120 gives 2 rows. Any limit under 50 gives 0
-                // rows.
+                // rows, and the lines then fall back to 10.
                 val textLimit = valueOrDefault(maxLength, 4000)
                 // One visible row per 50 allowed characters
                 val textAreaRow = textLimit.div(50)
@@ -57,7 +57,7 @@ class TextAreaSectionMapper(
                     placeholder = placeholder.orEmpty(),
                     validators = validators?.filterNotNull()?.onEach { item -> item.isMinoLio = true },
                     value = value.orEmpty(), additionalDescription = additionalDescription,
-                    lines = valueOrDefault(textAreaRow, 10),
+                    lines = valueOrDefault(textAreaRow.takeIf { it > 0 }, 10),
                     maxLength = textLimit
                 ).apply {
                     // Both the field maxLength and the style maxTextLength read textLimit, so
