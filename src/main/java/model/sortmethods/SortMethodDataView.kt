@@ -37,6 +37,7 @@ class SortMethodDataView (
                 // This matches on value, so no row or several rows can end up selected.
                 items.forEach { item -> item.isSelected = item.value == filterText }
             }
+            groupedItems = items
             return items
         }
     }
@@ -51,6 +52,7 @@ class SortMethodDataView (
             } else {
                 items.forEach { item -> item.isSelected = item.value == filterText }
             }
+            flatItems = items
             return items
         }
     }
