@@ -29,6 +29,7 @@ class ChannelsAdapter : RecyclerView.Adapter<ChannelsAdapter.ChannelViewHolder>(
 
         fun bind(channelsViewData: ChannelsViewData?, position: Int) {
             title.text = channelsViewData?.title
+            switchView.setOnCheckedChangeListener(null)
             // A null enabled flag, or null data, shows the switch as off.
             switchView.isChecked = channelsViewData?.enabled.isNonNullTrue()
             // Replaced on every bind, so a recycled view reports the channel it now shows.
