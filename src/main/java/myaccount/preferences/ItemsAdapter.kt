@@ -30,6 +30,7 @@ class ItemsAdapter: RecyclerView.Adapter<ItemsAdapter.ItemViewHolder>() {
             // The icon is hidden on every bind, although the layout has one.
             icon.setGone()
             title.text = item?.text
+            switchView.setOnCheckedChangeListener(null)
             // Only the first channel's enabled flag drives the switch. No channels, or a null
             // flag, show as off.
             switchView.isChecked = item?.channels?.firstOrNull()?.enabled.isNonNullTrue()
