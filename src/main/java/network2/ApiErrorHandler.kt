@@ -11,13 +11,13 @@ abstract class ApiErrorHandler {
 
     /**
      * Returns normally only for a successful response; any other response ends in a
-     * RestApiErrorException whose title comes from a string resource.
+     * RestApiErrorException whose title comes from the error body or a string resource.
      */
     protected fun handleErrorResponse(response: Response<*>) {
         if (!response.isSuccessful) {
             var errorResponse: ErrorResponse? = null
             try {
-                if (response.body() == null) {
+                if (response.errorBody() == null) {
                     errorResponse =
                         AppContextProvider.getAppContext()?.let {
                             ErrorResponse(it.getString(ErrorMessages.defaultErrorTitle), response.code())
@@ -58,9 +58,10 @@ abstract class ApiErrorHandler {
                     }
                 }
             } catch (e: RestApiErrorException) {
-                // Any error thrown above is replaced by a generic one carrying the status code.
-                errorResponse =
-                    AppContextProvider.getAppContext()?.let {
+                // Any error thrown above keeps its parsed details; without them a generic one
+                // carrying the status code is used.
+                errorResponse = errorResponse
+                    ?: AppContextProvider.getAppContext()?.let {
                         ErrorResponse(it.getString(ErrorMessages.defaultErrorTitle), response.code())
                     }
                 // This throw is outside the try, so the exception leaves the method. Without an
