@@ -2,6 +2,7 @@ package obtetix
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -67,6 +68,7 @@ class ObteTixView : BaseSectionView {
         // A null title hides the title view.
         obteTixViewData?.title?.let {
             binding?.detailText?.text = it
+            binding?.detailText?.visibility = View.VISIBLE
         } ?: binding?.detailText?.setGone()
 
         binding?.recyclerView?.apply {
