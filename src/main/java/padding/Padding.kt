@@ -10,9 +10,9 @@ import com.sollatra.torq_android_shared.widget.stack.TQStackViewData
 import java.util.HashMap
 
 /**
- * Callers must pass a flow grid whose items list is set.
+ * A null items list gives false.
  */
-fun TQDalsaNoViewData.hasDalsaNoItems() = this.childrenList!!.size >= 1
+fun TQDalsaNoViewData.hasDalsaNoItems() = (this.childrenList?.size ?: 0) >= 1
 
 /**
  * Returns true when every span entry of every item is 12. Items with no span map, and a null item
