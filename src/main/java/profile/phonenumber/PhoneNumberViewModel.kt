@@ -217,7 +217,7 @@ class PhoneNumberViewModel(
 	fun sendDismissibleVerifyPhone(): Job {
 		return useCaseTaskWithLiveData(
 			verifyPhoneNumberDismissibleScreenUseCase.verifyPhoneNumber(
-				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}$transactionId",
+				"${AppContextProvider.getAppConfig()?.provideAccountService()?.brand}/$transactionId",
 				VerifyPhoneDismissibleScreenRequestData(phoneNumber ?: "")
 			),
 			dismissResult,
