@@ -26,13 +26,12 @@ class QuameTorView(context: Context) : BaseSectionView(context) {
 
     fun setData(quameTor: QuameTorViewData) {
         binding?.apply {
-            // Nothing is bound when priceItems is null. highRange is set only with two or more
-            // items, so a single price fills only lowRange.
+            // Nothing is bound when priceItems is null. highRange holds a value only with two or more
+            // items, so a single price fills only lowRange and clears highRange.
             quameTor.priceRangesViewData?.priceItems?.let { items ->
                 this.quameTor = quameTor
                 lowRange = items.firstOrNull()
-                if (items.size > 1)
-                    highRange = items.lastOrNull()
+                highRange = if (items.size > 1) items.lastOrNull() else null
             }
             // Applies the bindings now rather than on the next frame.
             executePendingBindings()
