@@ -55,10 +55,14 @@ class QuataLioSectionView : BaseSectionView {
 
         binding?.let {
             it.titleView.apply {
-                // Color.parseColor throws on a null or unparseable string, so the text, background
-                // and border colours must all be present and valid after normalizing.
-                setTextColor(Color.parseColor(styleViewData?.textColour?.normalizeHexColor()))
-                applyBackground(Color.parseColor(styleViewData?.backgroundColour?.normalizeHexColor()), Color.parseColor(styleViewData?.borderColour?.normalizeHexColor()),  30.dpToPx().toFloat())
+                // Color.parseColor throws on a null or unparseable string, so each colour is parsed
+                // only when present, and the colours present must be valid after normalizing.
+                styleViewData?.textColour?.normalizeHexColor()?.let { setTextColor(Color.parseColor(it)) }
+                val background = styleViewData?.backgroundColour?.normalizeHexColor()
+                val border = styleViewData?.borderColour?.normalizeHexColor()
+                if (background != null && border != null) {
+                    applyBackground(Color.parseColor(background), Color.parseColor(border),  30.dpToPx().toFloat())
+                }
             }
         }
     }
