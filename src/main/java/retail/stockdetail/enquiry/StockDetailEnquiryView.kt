@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 
 import app.base.BaseSectionView
 import app.databinding.StockDetailEnquiryBinding
@@ -72,15 +73,20 @@ class StockDetailEnquiryView(
 
     /**
      * Only a host context that is a BaseActivity gets the observer. The second, unchecked cast is
-     * reached only after the first one succeeded. The observer follows the activity's lifecycle,
-     * not this view's.
+     * reached only after the first one succeeded. The observer is registered once at a time and is
+     * removed while this view is detached.
      */
     private fun observeViewState() {
-        (binding?.root?.context as? BaseActivity)?.viewState()?.observe(binding?.root?.context as BaseActivity) {
-            when(it) {
-                // Once the enquiry has loaded, any open tooltip is closed.
-                EnquiryViewState.Loaded -> dismissTooltip()
-            }
+        viewStateObserved = true
+        (binding?.root?.context as? BaseActivity)?.viewState()?.removeObserver(viewStateObserver)
+        (binding?.root?.context as? BaseActivity)?.viewState()?.observe(binding?.root?.context as BaseActivity, viewStateObserver)
+    }
+
+    private var viewStateObserved: Boolean = false
+    private val viewStateObserver = Observer<EnquiryViewState?> {
+        when(it) {
+            // Once the enquiry has loaded, any open tooltip is closed.
+            EnquiryViewState.Loaded -> dismissTooltip()
         }
     }
 
@@ -216,9 +222,11 @@ class StockDetailEnquiryView(
             buttonContactSeller.visibility = View.GONE
 
             // The subtitle is only ever hidden here. If the text is present it keeps its layout
-            // visibility and its text is not set.
+            // visibility and its text is set.
             if (vd?.subTitle.isNullOrEmpty()) {
                 subtitleText.visibility = View.GONE
+            } else {
+                subtitleText.text = vd?.subTitle
             }
 
             if (vd?.footerText.isNullOrEmpty()) {
@@ -255,7 +263,7 @@ class StockDetailEnquiryView(
 
             numberDisplayText.text = vd?.numberForDisplay
 
-            footerText.text = Html.fromHtml(vd?.footerText)
+            footerText.text = Html.fromHtml(vd?.footerText ?: "")
             // Links are extracted from the raw HTML, so they must be read from footerText before
             // it is turned into styled text.
             footerText.applyLinks(HtmlLinks.buildListItems(HtmlLinks.extractLinks(vd?.footerText ?: ""), context).orEmpty())
@@ -313,6 +321,7 @@ class StockDetailEnquiryView(
         this.enquiryFormDialogViewModel = enquiryFormDialogViewModel
         // The tooltip position is computed when it is shown, so a width change such as a resize
         // closes it instead of leaving it misplaced.
+        viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (lastWidth != width) {
                 lastWidth = width
@@ -420,9 +429,17 @@ class StockDetailEnquiryView(
         enquiryFormDialogViewModel.enabledFlag = true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (viewStateObserved) {
+            observeViewState()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+        (binding?.root?.context as? BaseActivity)?.viewState()?.removeObserver(viewStateObserver)
     }
 
     fun setHeightForSection2(height: Int) {
