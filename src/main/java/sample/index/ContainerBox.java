@@ -41,8 +41,8 @@ final class ContainerBox implements Box {
         // siblings, so box order matters.
         int nextType = -2;
         while (input.bytesLeft() > 8) {
-            int contentTrackHeaderPos = input.readInt();
-            int atomSize = input.readInt();
+            int contentTrackHeaderPos = input.readLittleEndianInt();
+            int atomSize = input.readLittleEndianInt();
             if (atomSize < 0 || atomSize > input.bytesLeft()) {
                 break;
             }
@@ -52,7 +52,7 @@ final class ContainerBox implements Box {
             Box child;
             // This type nests a list whose first int is its own type.
             if (contentTrackHeaderPos == 1414744396) {
-                int trackHeaderBoxType = input.readInt();
+                int trackHeaderBoxType = input.readLittleEndianInt();
                 child = ContainerBox.parse(trackHeaderBoxType, input);
             } else {
                 child = createChild(contentTrackHeaderPos, nextType, input);
