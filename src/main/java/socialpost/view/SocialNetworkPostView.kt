@@ -126,7 +126,9 @@ class SocialNetworkPostView(context: Context) : BaseSectionView(context) {
                 loadHtml(webView, data!!, sectionType)
                 // Keeps the parent scroll view from taking over touches on the embedded content
                 webView.setOnTouchListener { _, event ->
-                    binding?.scrollView?.requestDisallowInterceptTouchEvent(event.action == MotionEvent.ACTION_DOWN)
+                    binding?.scrollView?.requestDisallowInterceptTouchEvent(
+                        event.actionMasked != MotionEvent.ACTION_UP && event.actionMasked != MotionEvent.ACTION_CANCEL
+                    )
                     // Returning false leaves the event for the WebView to handle itself.
                     false
                 }
