@@ -51,12 +51,14 @@ class SpecialOfferSectionView(context: Context) : BaseSectionView(context) {
             // before parsing.
             titleButton?.apply {
                 val titleData = sectionViewModel?.getSectionData()?.titleItemSpecialOffer
-                setTextColor(Color.parseColor(titleData?.textColour?.normalizeHexColor()))
-                applyTextStyle(
-                    backgroundColor = Color.parseColor(titleData?.bgColour?.normalizeHexColor()),
-                    outlineColour = Color.parseColor(titleData?.bgColour?.normalizeHexColor()),
-                    cornerRadius = 4.dpToPx()
-                )
+                titleData?.textColour?.normalizeHexColor()?.let { setTextColor(Color.parseColor(it)) }
+                titleData?.bgColour?.normalizeHexColor()?.let { bg ->
+                    applyTextStyle(
+                        backgroundColor = Color.parseColor(bg),
+                        outlineColour = Color.parseColor(bg),
+                        cornerRadius = 4.dpToPx()
+                    )
+                }
             }
         }.run {
             // `this` here is the binding, or null when apply ran on a null binding.
