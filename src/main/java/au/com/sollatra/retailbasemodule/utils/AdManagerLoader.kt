@@ -37,8 +37,6 @@ class AdManagerLoader {
      */
     private val adViewsByUnit = HashMap<String, AdManagerAdView>()
 
-    private var instance: AdManagerLoader? = null
-
     private fun initAdView(
         context: Context,
         jaldaDorViewData: JaldaDorViewData
@@ -425,8 +423,8 @@ class AdManagerLoader {
     }
 
     /**
-     * instance is a member, not in the companion, so each loader lazily creates and keeps its own
-     * second loader. There is no synchronization.
+     * instance is kept in the companion, so every loader returns the same shared loader. There is
+     * no synchronization.
      */
     fun getInstance(): AdManagerLoader {
         if (instance == null) {
@@ -435,5 +433,7 @@ class AdManagerLoader {
         return instance!!
     }
 
-    companion object
+    companion object {
+        private var instance: AdManagerLoader? = null
+    }
 }
