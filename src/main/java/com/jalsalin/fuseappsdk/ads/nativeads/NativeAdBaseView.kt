@@ -190,6 +190,7 @@ open class NativeAdBaseView(
             nativeAd.let { ad ->
                 adView.callToActionView = callToActionView
                 adView.headlineView = headlineView
+                adView.iconView = iconView
                 adView.mediaView = mediaView
                 adView.adChoicesView = adChoicesView
                 adView.visibility = View.VISIBLE
