@@ -38,7 +38,7 @@ class FormControlSelectListGroupSectionMapper(private val sectionMapper: Section
 
             //Styling
             validSelectListItems?.forEach { scheduleTest->
-                scheduleTest.composeComponentStyle = StylingWidgetID.from("default").checkBoxStyle(formControlSelectListGroupSectionViewData.composeComponentVD?.stylingId)
+                scheduleTest.composeComponentStyle = StylingWidgetID.from("default").checkBoxStyle(scheduleTest.stylingId)
                 // Every validator of each checkbox in the group is marked minoLio, and null
                 // validators are skipped.
                 scheduleTest.validators?.forEach {validatorItem->
