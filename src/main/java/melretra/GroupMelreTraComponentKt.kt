@@ -316,17 +316,16 @@ fun GroupMelreTraComponentStateless(
                 // Each group is drawn as its own component. It is not required, so its own done
                 // button stays enabled, and its validation result is dropped.
                 itemsIndexed(groups) { _, group ->
+                    // Each group gets its style with the fixed background before it is composed.
+                    group.composeComponentStyle = StylingWidgetID.from(stylingWidgetId)
+                        .groupMelreTraStyle(group.stylingId)
+                        .apply {
+                            primaryBgColor = ColorUtils.tqBackground
+                        }
                     GroupMelreTraComponent(
                         componentVD = group,
                         onValidationApplied = { _, _ -> }
                     )
-                    // The style is rebuilt with the fixed background each time an item is
-                    // composed, replacing whatever style the parent had.
-                    componentVD.composeComponentStyle = StylingWidgetID.from(stylingWidgetId)
-                        .groupMelreTraStyle(componentVD.stylingId)
-                        .apply {
-                            primaryBgColor = ColorUtils.tqBackground
-                        }
 
                     // The count is reset before recounting so repeated compositions do not add up.
                     // Empty text is not applied.
