@@ -35,7 +35,7 @@ fun SectionContainerContactDetail(
     l: ((SelraNo?) -> Unit)?
 ) {
 
-    // These defaults remain only when vd.items is null.
+    // These defaults remain when vd.items is null or holds no matching entry.
     var title = String.emptyString()
     var componentVD: ButtonComponentVD? = null
 
