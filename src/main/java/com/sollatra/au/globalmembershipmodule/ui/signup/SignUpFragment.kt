@@ -244,7 +244,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         // Repair a malformed closing paragraph tag before rendering the disclaimer HTML
         binding?.statusText?.setText(
             Html.fromHtml(
-                viewModel.signUpViewData()?.disclaimerHtml?.replace(
+                viewModel.signUpViewData()?.disclaimerHtml.orEmpty().replace(
                     "</p<",
                     "</p>",
                     false
@@ -253,9 +253,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
         )
 
         // Links are extracted from the raw disclaimer HTML, not from the repaired text set above.
-        binding?.statusText?.let {
+        if (viewModel.signUpViewData()?.disclaimerHtml != null) binding?.statusText?.let {
             it.applyLinks(
-                buildListItems(extractLinks(viewModel.signUpViewData()?.disclaimerHtml!!), requireContext()).orEmpty()
+                buildListItems(extractLinks(viewModel.signUpViewData()?.disclaimerHtml.orEmpty()), requireContext()).orEmpty()
             )
         }
     }
