@@ -27,7 +27,7 @@ class GroupSpecsViewHolder(private val binding: GalleryAdsListBinding) : Recycle
         layoutManager.setInitialPrefetchItemCount(4)
         binding.recyclerView?.apply {
             this.layoutManager = layoutManager
-            addItemDecoration(DividerItemDecoration(this.context))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(this.context))
             this.adapter = adapter
             // Resets the scroll position so a recycled holder starts at the top of its new group.
             scrollToPosition(0)
