@@ -42,6 +42,7 @@ class SpecGroupItemViewHolder(private val binding: TextPairBinding) :
         // IndexOutOfBoundsException.
         val specGroup = specGroups[position]
         val ancillarySectionModelList = specGroup.items
+        binding.containerLayout.removeAllViews()
         if (!ancillarySectionModelList.isNullOrEmpty()) {
             setVisible(binding.containerLayout)
             specGroup.items?.forEach {
