@@ -48,15 +48,12 @@ object ColorModeManager {
     }
 
     /**
-     * Reads the current system dark-mode setting and applies it through
-     * [ThemeManager] and [AppCompatDelegate.setDefaultNightMode].
+     * Re-applies the selected color mode, reading the system dark-mode setting for SYSTEM,
+     * through [ThemeManager] and [AppCompatDelegate.setDefaultNightMode].
      */
     fun refresh(context: Context) {
-        // This ignores colorMode. After LIGHT or DARK is chosen, a refresh still replaces
-        // isDarkMode with the system setting.
-        isDarkMode = isSystemDarkMode(context = context)
-        ThemeManager.applyDarkMode(isDarkMode)
-        applyNightMode(isDarkMode.toThemeName())
+        // LIGHT and DARK keep the chosen mode; SYSTEM reads the current system setting.
+        setColorMode(colorMode, context)
     }
 
     /**
