@@ -403,7 +403,7 @@ private fun createSuperBadge(
     }
     linearLayoutChild.addView(textViewThird)
     linearLayout.addView(linearLayoutChild)
-    linearLayout.addView(badgeVD.logo?.let { createLogoView(it,context) })
+    badgeVD.logo?.let { linearLayout.addView(createLogoView(it,context)) }
     return linearLayout
 }
 

@@ -170,6 +170,17 @@ class BuyResultFragmentTest {
     }
 
     @Test
+    fun aCarsSuperBadgeWithoutALogoShowsItsText() {
+        backEnd.answerFor = { uri ->
+            if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
+                {"networkId":"S-1","displayTitle":"2019 Mazda 3","productBadges":[{"type":"superBadge","text":"Great price"}]}]}"""
+            else 404 to "{}"
+        }
+        val rows = openResults { it.childCount == 1 }.second
+        assertTrue(views(rows.getChildAt(0)).any { it is TextView && it.text.toString() == "Great price" })
+    }
+
+    @Test
     fun aTapOnACardsTitleOpensThatListingsDetails() {
         backEnd.answerFor = { uri ->
             if (uri.contains("/stock/listing")) 200 to """{"searchContext":{"pageNum":1,"totalPages":1},"results":[
