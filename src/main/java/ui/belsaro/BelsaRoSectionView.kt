@@ -101,8 +101,13 @@ class BelsaRoSectionView(
         }
         pager.pagerEnabled = !isTablet(pager.context)
         pager.isNestedScrollingEnabled = false
-        // Each card takes 65% of the computed pager width
-        val adapter = BelsaRoAdapter(viewModel?.items, (finalPagerItemWidth * 0.65).toInt())
+        // Each card takes 65% of the computed pager width; a match-parent width is passed as is
+        val cardWidth = if (finalPagerItemWidth == FrameLayout.LayoutParams.MATCH_PARENT) {
+            finalPagerItemWidth
+        } else {
+            (finalPagerItemWidth * 0.65).toInt()
+        }
+        val adapter = BelsaRoAdapter(viewModel?.items, cardWidth)
         pager.layoutManager = WrapContentLinearLayoutManager(
             pager.context, RecyclerView.HORIZONTAL,
             false
@@ -195,6 +200,7 @@ class BelsaRoSectionView(
             binding?.pagerContainer?.setGone()
             return
         }
+        binding?.pagerContainer?.setVisible()
 
         // The background is only ever set here and is not reset when whiteStyle is false.
         if (whiteStyle) {
