@@ -70,7 +70,7 @@ fun TQCardButtonWidget(
         modifier = Modifier
             .clip(RoundedCornerShape(style.getCornerRadius().dp))
             .wrapContentSize()
-            .clickable {
+            .clickable(enabled = model.isDisabled != true) {
                 // Dispatch action when card button is clicked
                 model.action?.let { action ->
                     onAction?.invoke(action)
