@@ -52,6 +52,7 @@ class CarouselSectionView(context: Context) : BaseSectionView(context){
         val footer = genericCarouselSectionViewData.title?.createSectionLayout(context, null, { it?.let(actionListener) })
 
         // A null title gives no footer.
+        binding?.footer?.removeAllViews()
         footer?.let { binding?.footer?.addView(it) }
 
         if (genericCarouselSectionViewData.widgetId == "editorialPeopleAlsoAskQuestions") {
@@ -82,6 +83,11 @@ class CarouselSectionView(context: Context) : BaseSectionView(context){
         val inactiveColor = ColorResolver.resolve(context, R.color.page_indicator_inactive)
 
         // Sizes are given in dp and converted to pixels for the indicator.
+        binding?.list?.let { list ->
+            for (i in list.itemDecorationCount - 1 downTo 0) {
+                if (list.getItemDecorationAt(i) is PageIndicatorDecoration) list.removeItemDecorationAt(i)
+            }
+        }
         binding?.list?.addItemDecoration(
             PageIndicatorDecoration(
                 dpToPx(4),
