@@ -1,6 +1,7 @@
 package ui.editorialhtml
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Html
 import android.text.Selection
 import android.text.Spannable
@@ -87,7 +88,7 @@ class EditorialHtmlView(context: Context) : RelativeLayout(context) {
             mNormalTextColor = normalColor,
             mPressedTextColor = pressedColor,
             mPressedBackgroundColor = backgroundPressedColor,
-            mNonPressedBackgroundColor = pressedColor
+            mNonPressedBackgroundColor = Color.TRANSPARENT
         ) {
             override fun onClick(view: View) {
                 // A span with no url does nothing when clicked.
