@@ -190,20 +190,21 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
      * Adds an item to the adapter list
      */
     fun addItem(item: T) {
-        // The insert notice is always posted, never sent inline. Its index is read when the posted
-        // task runs, not when the item is added.
+        // The insert notice is always posted, never sent inline. Its index is read when the item
+        // is added, not when the posted task runs.
         items.add(item)
+        val index = items.size - 1
         if (recyclerView != null) {
             recyclerView?.let { recyclerView ->
                 if (!recyclerView.isComputingLayout) {
-                    Handler(Looper.getMainLooper()).post { notifyItemInserted(items.size - 1) }
+                    Handler(Looper.getMainLooper()).post { notifyItemInserted(index) }
                 } else {
                     // While a layout pass is running, the notice waits in the view's own queue.
-                    recyclerView.post { notifyItemInserted(items.size - 1) }
+                    recyclerView.post { notifyItemInserted(index) }
                 }
             }
         } else {
-            Handler(Looper.getMainLooper()).post { notifyItemInserted(items.size - 1) }
+            Handler(Looper.getMainLooper()).post { notifyItemInserted(index) }
         }
     }
     //endregion
