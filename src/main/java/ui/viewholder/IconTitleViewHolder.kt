@@ -17,9 +17,11 @@ class IconTitleViewHolder(private val binding: ImageTextItemBinding) :
             IconName.DOCUMENT.type -> ColorResources2.documentIcon
             else -> 0
         }
-        // With no match the image is left as it is, so a reused holder keeps its earlier icon.
+        // With no match the image is cleared, so a reused holder does not keep its earlier icon.
         if (drawable != 0) {
             binding.iconImage.setImageResource(drawable)
+        } else {
+            binding.iconImage.setImageDrawable(null)
         }
         binding.titleText.text = title
     }
