@@ -37,6 +37,8 @@ class ReasonsAdapter(
 
         if (reasons[position].reasonText != null) {
             binding.textView.text = reasons[position].reasonText
+        } else {
+            binding.textView.text = null
         }
     }
 
