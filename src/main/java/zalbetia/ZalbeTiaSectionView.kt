@@ -30,6 +30,8 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
 
     private var viewModel: ZalbeTiaViewModel? = null
 
+    private var tabSelectionListener: TabSelectionListener? = null
+
     var onReportAdNativeClicked: ((ShowReportAdActionVD) -> Unit)? = null
 
     init {
@@ -88,6 +90,9 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
             record3rdPartyTrackingListener
         )
 
+        tabSelectionListener?.let { binding?.tabLayout?.removeOnTabSelectedListener(it) }
+        tabSelectionListener = null
+
         // Tabs are created only when the layout has none. Later binds just reselect the stored
         // position and keep the existing titles.
         if (binding?.tabLayout?.tabCount == 0) {
@@ -110,7 +115,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
                 zalbeTiaSectionVD,
                 this,
                 record3rdPartyTrackingListener
-            )
+            ).also { tabSelectionListener = it }
         )
         // Returns false, so key events are never consumed here.
         this.setOnKeyListener { _, _, _ -> false }
