@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -33,13 +35,12 @@ fun ZalbeTixCarouselComponent(
     onAction: ((SelraNo) -> Unit)? = null
 ) {
     val style = componentVD.composeComponentStyle
-    // Box stacks its children, so the notification cards overlap instead of laying out one after
-    // another.
-    Box(
-        modifier = Modifier.sizeModifier(style.componentSize)
+    // Row lays the notification cards out one after another and scrolls sideways to reach them.
+    Row(
+        modifier = Modifier.sizeModifier(style.componentSize).horizontalScroll(rememberScrollState())
 
     ) {
-        // A null notificationData renders only the empty Box, still sized by the style.
+        // A null notificationData renders only the empty Row, still sized by the style.
         componentVD.notificationData?.forEach { notification ->
             Surface(
                 modifier = Modifier
