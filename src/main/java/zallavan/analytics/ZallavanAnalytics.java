@@ -177,6 +177,8 @@ public class ZallavanAnalytics {
 				// start after either one resumes the session.
 				if (sessionPending) {
 					resume();
+				} else {
+					startedCount.incrementAndGet();
 				}
 
 			}
