@@ -16,6 +16,8 @@ class ZalbeTiaSectionView(context: Context) : BaseSectionView(context) {
     @VisibleForTesting
     var binding : TabsBinding? = null
 
+    private var tabSelectionAdapter: TabSelectionAdapter? = null
+
     init {
         inflateLayout()
     }
@@ -26,6 +28,7 @@ class ZalbeTiaSectionView(context: Context) : BaseSectionView(context) {
     }
 
     fun bindTabs(zalbeTiaSectionVD: ZalbeTiaSectionVD?, zalbeTiaHeaderListener: TabSelectionListener) {
+        tabSelectionAdapter?.let { binding?.tabLayout?.removeOnTabSelectedListener(it) }
         // Tabs are built only on the first bind. Later binds keep the existing titles and count
         // even if the new view data differs.
         if (binding?.tabLayout?.tabCount == 0) {
@@ -44,7 +47,8 @@ class ZalbeTiaSectionView(context: Context) : BaseSectionView(context) {
         }
         // Registered after the tabs are added, so the initial selection does not reach
         // onPositionSelected through this adapter.
-        binding?.tabLayout?.addOnTabSelectedListener(TabSelectionAdapter(zalbeTiaSectionVD, zalbeTiaHeaderListener))
+        tabSelectionAdapter = TabSelectionAdapter(zalbeTiaSectionVD, zalbeTiaHeaderListener)
+        tabSelectionAdapter?.let { binding?.tabLayout?.addOnTabSelectedListener(it) }
     }
 
     private class TabSelectionAdapter(private val zalbeTiaSectionVD: ZalbeTiaSectionVD?, private val zalbeTiaHeaderListener: TabSelectionListener) : OnTabSelectedListener {
