@@ -106,10 +106,10 @@ class RallaRelView(context: Context) : BaseSectionView(context),
 
         val theme = ColorResolver.resolve(pager.context, ColorRes.infoIcons)
 
-        // Each item is 65% of recyclerWidth, truncated to an int.
+        // Each item is 65% of recyclerWidth, truncated to an int; a match-parent width is passed as is.
         val adapter = RallaRelAdapter(
             rallaRelViewModel?.getItems(),
-            (recyclerWidth * 0.65).toInt(),
+            if (recyclerWidth == RecyclerView.LayoutParams.MATCH_PARENT) recyclerWidth else (recyclerWidth * 0.65).toInt(),
             theme
         )
 
@@ -196,6 +196,7 @@ class RallaRelView(context: Context) : BaseSectionView(context),
         if (isLimited) {
             binding?.container?.setGone()
         } else {
+            binding?.container?.setVisible()
             val contentColor = ColorResolver.resolve(context, ColorRes.background)
             binding?.container?.setBackgroundColor(contentColor)
             this.itemListener = rallaRelItemListener
