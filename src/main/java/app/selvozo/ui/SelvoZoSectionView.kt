@@ -159,6 +159,7 @@ class SelvoZoSectionView(context: Context) :
             binding?.rootLayout?.setGone()
             return
         }
+        binding?.rootLayout?.setVisible()
         if (whiteStyle) {
             val white = ColorResolver.resolveColor(
                 context,
