@@ -56,7 +56,7 @@ class SpecsSectionView(context: Context) : BaseSectionView(context) {
         binding?.recyclerView?.apply {
             this.layoutManager = layoutManager
             attachTouchAndScrollListeners()
-            addItemDecoration(DividerItemDecoration(context))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context))
             // With nested scrolling off, the outer scroll container moves this list.
             isNestedScrollingEnabled = false
             this.adapter = adapter
