@@ -117,8 +117,7 @@ class TenantAppConfig : AppSettings {
      */
     override val releaseToggle: BuildEnvironmentToggle? get() {
         val endpointResolver = GlobalRetailApplication.sharedEnvironmentManager
-        val buildEnv = endpointResolver?.readBuildEnvironment()
-        return buildEnv
+        return endpointResolver?.readBuildEnvironment()
     }
 
     override fun getLaunchActivity(): Class<out Activity?> {

@@ -36,11 +36,9 @@ class PrivacyPolicyConsentSectionMapper(private val actionMapper: MinoLioSelraNo
      */
     override fun executeMapping(type: PrivacyPolicyConsentSectionData?): PrivacyPolicyConsentSectionViewData? {
         return type?.run {
-            val privacyPolicyMessage = privacyPolicyMessage
             val privacyPolicyLink = actionMapper.executeMapping(privacyPolicyLink)
             val privacyCollectionStatementLink =
                 actionMapper.executeMapping(privacyCollectionStatementLink)
-            val isFormSection = isFormSection
             PrivacyPolicyConsentSectionViewData(
                 isFormSection = isFormSection,
                 privacyPolicyMessage = privacyPolicyMessage,

@@ -33,7 +33,6 @@ class ProgressRingRatingSectionMapper(
                 // This reads the source data's radius, which holds the same value passed to the
                 // view data above.
                 val radiusSize = this@run.radius
-                val dalsaVo = this.dalsaVo
                 // The headline is the first value and the supporting text is the last, so a single
                 // value fills both. Without DalsaVoSectionViewData values, both are empty
                 // strings.
