@@ -161,7 +161,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     val parent = view.parent as? View?
                     parent?.run {
                         // -1 is MATCH_PARENT, so the sheet container fills the full height.
-                        layoutParams?.height = -1
+                        layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
                     // The parent must carry CoordinatorLayout params, otherwise this cast throws.
                     val params = (view.parent as? View)?.layoutParams as CoordinatorLayout.LayoutParams

@@ -194,7 +194,7 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
             if (isPhone(context)) {
                 // 1 is Configuration.ORIENTATION_PORTRAIT. On phones, paging is on in portrait and
                 // off in landscape.
-                if (1 == newConfig.orientation) {
+                if (Configuration.ORIENTATION_PORTRAIT == newConfig.orientation) {
                     setRecyclerViewPagerEnabled(true)
                 } else {
                     setRecyclerViewPagerEnabled(false)

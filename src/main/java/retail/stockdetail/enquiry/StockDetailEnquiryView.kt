@@ -3,6 +3,7 @@ package retail.stockdetail.enquiry
 import android.content.Context
 import android.graphics.Rect
 import android.text.Html
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -192,8 +193,8 @@ class StockDetailEnquiryView(
         // The side the tooltip shows on (80 is Gravity.BOTTOM, 48 Gravity.TOP) depends on whether
         // the anchor ends in the upper or the lower half of the screen.
         val verticalOffset = when (viewDimensions.bottom <= screenMiddle) {
-            true -> 80 // Upper screen area.
-            false -> 48 // Lower screen area.
+            true -> Gravity.BOTTOM // Upper screen area.
+            false -> Gravity.TOP // Lower screen area.
         }
 
         tooltip = TooltipPopup.Builder(view.context)
