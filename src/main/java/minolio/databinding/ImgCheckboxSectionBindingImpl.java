@@ -94,7 +94,7 @@ public class ImgCheckboxSectionBindingImpl extends CheckboxSectionBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -126,7 +126,7 @@ public class SelectSectionBindingImpl extends SelectSectionBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
