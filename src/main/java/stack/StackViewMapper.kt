@@ -15,8 +15,8 @@ class StackViewMapper {
     }
 
     private var sourceId: String? = null
-    fun setSourceId(str: String?) {
-        this.sourceId = str
+    fun setSourceId(sourceId: String?) {
+        this.sourceId = sourceId
     }
 
     fun map(groupAction: GroupAction?): TQStackViewData? {
