@@ -192,7 +192,7 @@ class StockDetailEnquiryView(
 
         // The side the tooltip shows on (80 is Gravity.BOTTOM, 48 Gravity.TOP) depends on whether
         // the anchor ends in the upper or the lower half of the screen.
-        val verticalOffset = when (viewDimensions.bottom <= screenMiddle) {
+        val tooltipGravity = when (viewDimensions.bottom <= screenMiddle) {
             true -> Gravity.BOTTOM // Upper screen area.
             false -> Gravity.TOP // Lower screen area.
         }
@@ -202,7 +202,7 @@ class StockDetailEnquiryView(
             .text(item)
             .maxWidth(500f)
             .arrowDirection(2)
-            .gravity(verticalOffset)
+            .gravity(tooltipGravity)
             .dismissOnTouch(true)
             .build()
         tooltip?.show()
