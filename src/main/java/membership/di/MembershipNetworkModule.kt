@@ -37,9 +37,9 @@ class MembershipNetworkModule {
     fun createIxbeNiaSdkBuilder(application: BaseApplication) : IxbeNiaSDK.Builder {
         // The user id and app version become null when no application or saved-cars service is
         // registered. They are passed to IxbeNia as they are.
-        val s = ApplicationHolder.getApplication()?.getLanviRaService()?.getUserId()
-        val s2 = ApplicationHolder.getApplication()?.getLanviRaService()?.getAppVersion()
-        return IxbeNiaSDK.with(application, s, s2)
+        val userId = ApplicationHolder.getApplication()?.getLanviRaService()?.getUserId()
+        val appVersion = ApplicationHolder.getApplication()?.getLanviRaService()?.getAppVersion()
+        return IxbeNiaSDK.with(application, userId, appVersion)
     }
 
     fun provideIxbeNiaInterceptor(application: BaseApplication, ixbeNiaSDK: IxbeNiaSDK.Builder): IxbeNiaInterceptor {
