@@ -256,11 +256,11 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
         // Prefers a fully visible item and falls back to a partly visible one. -1 means nothing is
         // laid out, so the selection is left unchanged.
         var position = (binding?.pager?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             position = (binding?.pager?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         }
         binding?.pager?.let {
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 it.setSelectedItemPosition(position)
             }
         }

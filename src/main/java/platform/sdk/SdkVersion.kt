@@ -19,6 +19,6 @@ object SdkVersion {
     @RequiresApi(Build.VERSION_CODES.R)
     private object ExtensionVersion {
         // 1000000 is the ad services extension id
-        fun getExtensionVersion(): Int = SdkExtensions.getExtensionVersion(1000000)
+        fun getExtensionVersion(): Int = SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
     }
 }
