@@ -122,11 +122,11 @@ class CymeTecGalleryView(context: Context) : BaseSectionView(context) {
                 }
             }
 
-            val hn = FontLoader.getFont(context, AppDimenRes.FONT_FAMILY)
+            val font = FontLoader.getFont(context, AppDimenRes.FONT_FAMILY)
             TextView(context).apply {
                 text = buttonItem.title
                 textSize = 15F
-                typeface = hn
+                typeface = font
                 gravity = Gravity.CENTER
                 maxLines = 1
                 setTextColor(context.resolveColor(ColorRes.TEXT_PRIMARY))
