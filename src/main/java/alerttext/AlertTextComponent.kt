@@ -39,8 +39,8 @@ fun AlertTextComponent(
     val modifierPadding = componentVD.composeComponentStyle.spacing
 
     // A null textIcon still yields a text VD, built from a null value.
-    val vd2 = TextComposeComponentVD(componentVD.textIcon?.valueDalsaVo)
-    vd2.tag("minolio", ColorUtils.tqBlack)
+    val textVD = TextComposeComponentVD(componentVD.textIcon?.valueDalsaVo)
+    textVD.tag("minolio", ColorUtils.tqBlack)
 
     // A non-null backgroundColor wins; the hex string is parsed only when it is null.
     val modifier = Modifier.fillMaxWidth().background(
@@ -56,7 +56,7 @@ fun AlertTextComponent(
         horizontalArrangement = modifierPadding.toHeightSpacing(),
         verticalAlignment = Alignment.Top
     ) {
-        RenderItem(componentVD.textIcon, onAction, alertTextStyle, vd2)
+        RenderItem(componentVD.textIcon, onAction, alertTextStyle, textVD)
     }
 }
 
@@ -81,7 +81,7 @@ private fun RenderItem(
     vd: TextIconComponentVD?,
     onAction: ((SelraNo) -> Unit)?,
     style: ComponentStyleParams,
-    vd2: TextComposeComponentVD
+    textVD: TextComposeComponentVD
 ) {
 
     // The icon and text sit 8dp apart and are centred against each other, unlike the top-aligned
@@ -95,12 +95,12 @@ private fun RenderItem(
             // Left places the icon before the text.
             IconPositionType.LEFT_POSITION.position ->  {
                 IconImage(vd?.iconUrl, style.imageSize)
-                RenderText(vd2, onAction)
+                RenderText(textVD, onAction)
             }
 
             // Right places the icon after the text.
             IconPositionType.RIGHT_POSITION.position -> {
-                RenderText(vd2, onAction)
+                RenderText(textVD, onAction)
                 IconImage(vd?.iconUrl, style.imageSize)
             }
         }
@@ -109,8 +109,8 @@ private fun RenderItem(
 }
 
 @Composable
-private fun RenderText(vd2: TextComposeComponentVD,
+private fun RenderText(textVD: TextComposeComponentVD,
                        onAction: ((SelraNo) -> Unit)?) {
-    TextComponent(componentVD = vd2, onActionClick = { action -> action?.let { onAction?.invoke(it) } })
+    TextComponent(componentVD = textVD, onActionClick = { action -> action?.let { onAction?.invoke(it) } })
 
 }
