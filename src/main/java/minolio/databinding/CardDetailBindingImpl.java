@@ -292,7 +292,7 @@ public class CardDetailBindingImpl extends CardDetailBinding {
         this.infoIcon.setTag(null);
         this.logoImage.setTag(null);
         this.switchOptions.setTag(null);
-        this.contentText.setTag((Object) null);
+        this.contentText.setTag(null);
         this.footerText.setTag(null);
         this.includedText.setTag(null);
         this.sampleReportText.setTag(null);

@@ -46,11 +46,11 @@ public class DialogLoadingBinding extends DialogBinding {
         // The bindings array holds 0 root, 1 progress bar, 2 message text and 3 title text. The 4
         // passed here is the number of observable slots.
         super(bindingComponent, root, 4, (TextView) bindings[3], (ProgressBar) bindings[1], (TextView) bindings[2]);
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
-        this.mRoot.setTag((Object) null);
-        this.progressBar.setTag((Object) null);
-        this.messageText.setTag((Object) null);
+        this.mRoot.setTag(null);
+        this.progressBar.setTag(null);
+        this.messageText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -46,7 +46,7 @@ public class ImageScrollContentBinding extends ImageScrollBinding {
         this.mDirtyFlags = -1L;
         this.constraintRoot = (ConstraintLayout) bindings[0];
         // Only the root was found by its binding tag. The other views come from the id map.
-        this.constraintRoot.setTag((Object) null);
+        this.constraintRoot.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -54,8 +54,8 @@ public class MainScreenContentBinding extends MainScreenBinding {
         super(bindingComponent, root, 0, (BottomControllerViewComponent) bindings[6], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[0], (EmptyView) bindings[7], (APIErrorViewComponent) bindings[1], (NestedScrollView) bindings[4], (DotLoadingIndicatorView) bindings[8], (StatefulRecyclerView) bindings[5], (Toolbar) bindings[3]);
         this.mDirtyFlags = -1L;
         // Clears the binding tags of the two views that were found by tag.
-        this.mainLayout.setTag((Object) null);
-        this.errorView.setTag((Object) null);
+        this.mainLayout.setTag(null);
+        this.errorView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -41,10 +41,10 @@ public class PaymentMethodRowContentBinding extends PaymentMethodRowBinding {
         this.mDirtyFlags = -1L;
         // Clears the tags of the four views found by tag. The icon, found by id, gets no tag
         // cleared.
-        this.rootLayout.setTag((Object)null);
-        this.checkView.setTag((Object)null);
-        this.arrowView.setTag((Object)null);
-        this.labelView.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.checkView.setTag(null);
+        this.arrowView.setTag(null);
+        this.labelView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

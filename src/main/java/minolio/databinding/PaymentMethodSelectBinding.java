@@ -40,8 +40,8 @@ public class PaymentMethodSelectBinding extends PaymentMethodItemBinding {
         // The left container is slot 3 and the right container slot 2, matching the id map.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
-        this.iconView.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -160,8 +160,8 @@ public class SelectSectionBindingImpl extends SelectSectionBinding {
 
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         // Clears the binding tags mapBindings read to find the root and the label.
-        this.rootLayout2.setTag((Object)null);
-        this.labelView.setTag((Object)null);
+        this.rootLayout2.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         // A full invalidation makes the first pass bind the label.
         invalidateAll();

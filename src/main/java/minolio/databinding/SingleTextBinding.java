@@ -27,7 +27,7 @@ public class SingleTextBinding extends TextOnlyBinding {
     private SingleTextBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Has zero observable slots. The bindings array holds only the text view, at index 0.
         super(bindingComponent, root, 0, (TextView) bindings[0]);
-        this.textView.setTag((Object) null);
+        this.textView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
