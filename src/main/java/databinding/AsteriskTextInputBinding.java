@@ -15,8 +15,8 @@ import forms.TicketFieldViewModel;
  */
 public abstract class AsteriskTextInputBinding extends InputLayoutBinding {
 
-    protected AsteriskTextInputBinding(final Object o, final View view, final int n, final TextInputLayout textInputLayout, final TextInputEditText textInputEditText) {
-        super(o, view, n, textInputLayout, textInputEditText);
+    protected AsteriskTextInputBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextInputLayout textInputLayout, final TextInputEditText textInputEditText) {
+        super(bindingComponent, root, localFieldCount, textInputLayout, textInputEditText);
     }
 
     public abstract void setViewData(final TicketFieldViewModel viewData);
