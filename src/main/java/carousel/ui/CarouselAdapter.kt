@@ -124,17 +124,17 @@ internal class CarouselAdapter(
         }
     }
 
-    private fun bindDisclaimerLink(value: ValueViewData, it: CarouselViewHolder) {
+    private fun bindDisclaimerLink(value: ValueViewData, holder: CarouselViewHolder) {
         // Only pop-up and web-link actions bind a view. Any other action type leaves the link
         // hidden.
         when (value.action?.actionType) {
             SectionType.POP_UP.type -> {
-                bindClickableText(it.binding.disclaimerLinkText, value.value) {
-                    openPopUp(it, value)
+                bindClickableText(holder.binding.disclaimerLinkText, value.value) {
+                    openPopUp(holder, value)
                 }
             }
             SectionType.WEB_LINK.type -> {
-                bindClickableText(it.binding.TyCText, value.value) { openWebLink(it, value) }
+                bindClickableText(holder.binding.TyCText, value.value) { openWebLink(holder, value) }
             }
         }
     }
@@ -143,12 +143,12 @@ internal class CarouselAdapter(
      * Pop-ups go to onPrimaryAction, while web links go to onSecondaryAction through
      * dispatchAction.
      */
-    private fun openPopUp(it: CarouselViewHolder, value: ValueViewData) {
-        it.dispatchLinkAction(value.action)
+    private fun openPopUp(holder: CarouselViewHolder, value: ValueViewData) {
+        holder.dispatchLinkAction(value.action)
     }
 
-    private fun openWebLink(it: CarouselViewHolder, value: ValueViewData) {
-        it.dispatchAction(value.action)
+    private fun openWebLink(holder: CarouselViewHolder, value: ValueViewData) {
+        holder.dispatchAction(value.action)
     }
 
     private fun bindSection(
