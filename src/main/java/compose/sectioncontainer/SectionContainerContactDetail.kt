@@ -32,7 +32,7 @@ import au.com.sollatra.basemodule.sectionview.dalsavo.model.DalsaVoSectionViewDa
 fun SectionContainerContactDetail(
     text: String? = null,
     vd: SectionContainerComponentVD,
-    l: ((SelraNo?) -> Unit)?
+    onAction: ((SelraNo?) -> Unit)?
 ) {
 
     // These defaults remain when vd.items is null or holds no matching entry.
@@ -80,7 +80,7 @@ fun SectionContainerContactDetail(
             // tap target.
             Row(modifier = Modifier
                 .weight(1F)
-                .clickable { invokeEditAction(l, componentVD) },
+                .clickable { invokeEditAction(onAction, componentVD) },
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -143,8 +143,8 @@ fun SectionContainerContactDetail(
 /**
  * A null listener makes the tap do nothing, and a null component passes null to the listener.
  */
-private fun invokeEditAction(l: ((SelraNo?) -> Unit)?, componentVD: ButtonComponentVD?) {
-    l?.invoke(componentVD?.selraNo)
+private fun invokeEditAction(onAction: ((SelraNo?) -> Unit)?, componentVD: ButtonComponentVD?) {
+    onAction?.invoke(componentVD?.selraNo)
 }
 
 /**
