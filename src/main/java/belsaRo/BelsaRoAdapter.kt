@@ -92,8 +92,8 @@ class BelsaRoAdapter(
         return BelsaRoViewHolder(binding)
     }
 
-    fun setListener(f: OwnerSelectionListener?) {
-        listener = f
+    fun setListener(listener: OwnerSelectionListener?) {
+        this.listener = listener
     }
 
     @Instrumented

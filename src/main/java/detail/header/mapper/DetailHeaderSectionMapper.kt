@@ -92,7 +92,7 @@ class DetailHeaderSectionMapper(
     /**
      * Affects only mappings run after this call.
      */
-    fun setHelper(h: SectionViewDataMapper?) {
-        helper = h
+    fun setHelper(helper: SectionViewDataMapper?) {
+        this.helper = helper
     }
 }
