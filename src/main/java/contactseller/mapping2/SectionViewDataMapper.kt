@@ -49,21 +49,21 @@ class SectionViewDataMapper(
      * eventTrackings is mapped only when non-null. viewButton is passed to its mapper even when
      * null.
      */
-    private fun mapContactSellerPrivateSectionVD(it: ContactSellerPrivateSectionData): ContactSellerPrivateSectionVD {
+    private fun mapContactSellerPrivateSectionVD(data: ContactSellerPrivateSectionData): ContactSellerPrivateSectionVD {
         return ContactSellerPrivateSectionVD(
-            sectionType = it.sectionType,
-            isFormSection = it.isFormSection,
+            sectionType = data.sectionType,
+            isFormSection = data.isFormSection,
             trackingViewData = trackingViewDataMapper.executeMapping(
-                it.tracking
+                data.tracking
             ),
-            title = it.title,
-            subTitle = it.subtitle,
-            containsDetails = it.containsDetails,
-            numberForDisplay = it.numberForDisplay,
-            numberForDialling = it.numberForDialling,
-            eventTrackings = it.eventTrackings
+            title = data.title,
+            subTitle = data.subtitle,
+            containsDetails = data.containsDetails,
+            numberForDisplay = data.numberForDisplay,
+            numberForDialling = data.numberForDialling,
+            eventTrackings = data.eventTrackings
                 ?.let { text -> this.eventTrackingsViewDataMapper.executeMapping(text) },
-            viewButton = this.buttonItemVDMapper.executeMapping(it.viewButton)
+            viewButton = this.buttonItemVDMapper.executeMapping(data.viewButton)
         )
     }
 
@@ -71,18 +71,18 @@ class SectionViewDataMapper(
      * Unlike the private variant, this carries tooltip and footer text and maps no subtitle,
      * details flag, event trackings or button.
      */
-    private fun mapContactSellerPrivacyProtectSectionVD(it: ContactSellerPrivacyProtectSectionData): ContactSellerPrivacyProtectSectionVD {
+    private fun mapContactSellerPrivacyProtectSectionVD(data: ContactSellerPrivacyProtectSectionData): ContactSellerPrivacyProtectSectionVD {
         return ContactSellerPrivacyProtectSectionVD(
-            sectionType = it.sectionType,
-            isFormSection = it.isFormSection,
+            sectionType = data.sectionType,
+            isFormSection = data.isFormSection,
             trackingViewData = trackingViewDataMapper.executeMapping(
-                it.tracking
+                data.tracking
             ),
-            numberForDisplay = it.numberForDisplay,
-            numberForDialling = it.numberForDialling,
-            title = it.title,
-            tooltipText = it.tooltipText,
-            footerText = it.footerText
+            numberForDisplay = data.numberForDisplay,
+            numberForDialling = data.numberForDialling,
+            title = data.title,
+            tooltipText = data.tooltipText,
+            footerText = data.footerText
         )
     }
 }
