@@ -255,7 +255,7 @@ fun TextFieldComponentStateless(
     if (displaySecondaryText) {
         val label = componentVD.label
         // After a label the secondary text is shown in its suffix form.
-        val secondaryText3 = if (label == null || label.length == 0) {
+        val secondaryValue = if (label == null || label.length == 0) {
             componentVD.additionalDescription
         } else {
             componentVD.additionalDescription?.asLabelSuffix()
@@ -266,7 +266,7 @@ fun TextFieldComponentStateless(
         } else {
             componentStyle.textColor
         }
-        secondaryText = Pair(secondaryText3, secondaryStyle)
+        secondaryText = Pair(secondaryValue, secondaryStyle)
     }
     val richText = TextComposeComponentFactory.create(listOf(primaryText, secondaryText))
     // Two-line fields get a fixed height of 70 instead of the style's size.
@@ -385,9 +385,9 @@ fun TextFieldComponentStateless(
                 colors = colors
             )
             if (unitPosition == UnitPosition.RIGHT) {
-                val unitText2 = componentVD.unitText
-                if (unitText2 != null && unitText2.isNotNullOrEmpty()) {
-                    UnitBoxComponent(UnitPosition.RIGHT, unitText2, Modifier.weight(0.2f))
+                val unitText = componentVD.unitText
+                if (unitText != null && unitText.isNotNullOrEmpty()) {
+                    UnitBoxComponent(UnitPosition.RIGHT, unitText, Modifier.weight(0.2f))
                 }
             }
         }
