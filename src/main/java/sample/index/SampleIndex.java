@@ -27,11 +27,11 @@ final class SampleIndex {
 
     private int currentSampleSize;
 
-    private int currentIndex2;
+    private int currentIndex;
     private int sampleCount;
 
     /** full size of the sample being read */
-    private int currentIndex;
+    private int sampleSize;
     /** sample sequence number */
     private int sampleIndex;
 
@@ -76,7 +76,7 @@ final class SampleIndex {
      * Moves on to the next sample.
      */
     public void advance() {
-        currentIndex2++;
+        currentIndex++;
     }
 
     public void addSample(long timeUs) {
@@ -96,7 +96,7 @@ final class SampleIndex {
     }
 
     public long getCurrentTimeUs() {
-        return scaleTime(currentIndex2);
+        return scaleTime(currentIndex);
     }
 
     public long getSampleDurationUs() {
@@ -132,7 +132,7 @@ final class SampleIndex {
      * that order.
      */
     public boolean isSyncSample() {
-        return Arrays.binarySearch(sampleIndices, currentIndex2) >= 0;
+        return Arrays.binarySearch(sampleIndices, currentIndex) >= 0;
     }
 
     /**
@@ -143,28 +143,28 @@ final class SampleIndex {
         currentSampleSize -= output.sampleData(input, currentSampleSize, false);
         boolean endOfStream = currentSampleSize == 0;
         if (endOfStream) {
-            if (currentIndex > 0) {
-                output.sampleMetadata(getCurrentTimeUs(), isSyncSample() ? 1 : 0, currentIndex, 0, null);
+            if (sampleSize > 0) {
+                output.sampleMetadata(getCurrentTimeUs(), isSyncSample() ? 1 : 0, sampleSize, 0, null);
             }
             advance();
         }
         return endOfStream;
     }
 
-    public void setFlags(int flags) {
+    public void setSampleSize(int size) {
         // Sets both the remaining and the full size of the next sample.
-        currentSampleSize = currentIndex = flags;
+        currentSampleSize = sampleSize = size;
     }
 
     public void seekTo(long timeUs) {
         // With nothing indexed, reading restarts at sample 0.
         if (sampleCount == 0) {
-            this.currentIndex2 = 0;
+            this.currentIndex = 0;
             return;
         }
 
         int index = Util.binarySearchFloor(sampleTimesUs, timeUs,
                 true, true);
-        this.currentIndex2 = sampleIndices[index];
+        this.currentIndex = sampleIndices[index];
     }
 }
