@@ -5,6 +5,7 @@ import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
 import androidx.media3.extractor.TrackOutput;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
@@ -144,7 +145,7 @@ final class SampleIndex {
         boolean endOfStream = currentSampleSize == 0;
         if (endOfStream) {
             if (sampleSize > 0) {
-                output.sampleMetadata(getCurrentTimeUs(), isSyncSample() ? 1 : 0, sampleSize, 0, null);
+                output.sampleMetadata(getCurrentTimeUs(), isSyncSample() ? C.BUFFER_FLAG_KEY_FRAME : 0, sampleSize, 0, null);
             }
             advance();
         }
