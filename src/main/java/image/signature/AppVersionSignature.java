@@ -21,7 +21,7 @@ public final class AppVersionSignature {
    */
   private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
-  private static PackageInfo getPackageInfo3(Context context) {
+  private static PackageInfo getPackageInfo(Context context) {
     try {
       return context
           .getPackageManager()
@@ -58,7 +58,7 @@ public final class AppVersionSignature {
   }
 
   private static Key createSignature(Context context) {
-    String versionCode = versionString(getPackageInfo3(context));
+    String versionCode = versionString(getPackageInfo(context));
     return new ObjectKey(versionCode);
   }
 }
