@@ -154,11 +154,9 @@ fun setTrailingIcon(showPasswordState: Boolean, onPasswordVisibilityChanged: (Bo
     val lambda: @Composable () -> Unit = {
         val icon = if (showPasswordState) Icons.Filled.Visibility else Icons.Filled.VisibilityOff
         val contentDescription = if (showPasswordState) {
-            val showPasswordContentDesc = stringResource(R.string.password_visible)
-            showPasswordContentDesc
+            stringResource(R.string.password_visible)
         } else {
-            val hidePasswordContentDesc = stringResource(R.string.password_hidden)
-            hidePasswordContentDesc
+            stringResource(R.string.password_hidden)
         }
         IconButton(onClick = { onPasswordVisibilityChanged.invoke(!showPasswordState) }) {
             Icon(icon, contentDescription)
