@@ -241,7 +241,7 @@ public class PaymentSectionBindingImpl extends SellerCreateAdPaymentSectionBindi
         // changes. setBackground needs API level 16.
         if ((dirtyFlags & 0x2L) != 0) {
                 if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                    this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable((int) androidx.databinding.ViewDataBinding.getColorFromResource(errorView, ColorIds.errorViewBackground)));
+                    this.errorView.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(errorView, ColorIds.errorViewBackground)));
                 }
         }
         // labelTextTwo to labelTextFour have no visibility binding of their own and show or hide
