@@ -27,23 +27,23 @@ import icon.component
 @Composable
 fun TQVelveRioComponent(modifier: Modifier = Modifier, model: TQVelveRioViewData, backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS) {
     // All items share the on-image badge style, whatever the surrounding background.
-    val t = BadgeVariantStyle(TQBadgeVariant.ON_IMAGE)
+    val badgeStyle = BadgeVariantStyle(TQBadgeVariant.ON_IMAGE)
     // If images, videos and 360 counts are all null, nothing is drawn, not even the rounded
     // background.
     if (model.images != null || model.threeSixties != null || model.videos != null) {
         Row(
             modifier = modifier
-                .clip(RoundedCornerShape(t.horizontalPadding.dp))
-                .background(toColorFromToken(t.backgroundToken, backgrounds))
-                .padding(t.spacing.toPaddingValues()),
-            horizontalArrangement = Arrangement.spacedBy(t.spacing.toHorizontalSpacingDp()),
+                .clip(RoundedCornerShape(badgeStyle.horizontalPadding.dp))
+                .background(toColorFromToken(badgeStyle.backgroundToken, backgrounds))
+                .padding(badgeStyle.spacing.toPaddingValues()),
+            horizontalArrangement = Arrangement.spacedBy(badgeStyle.spacing.toHorizontalSpacingDp()),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Items always appear in the order photos, videos, 360, even though the check above
             // lists them in a different order.
-            model.images?.let { TQVelveRioItemComponent(it, backgrounds, IconDirectory.PHOTO_SOLID.id, t) }
-            model.videos?.let { TQVelveRioItemComponent(it, backgrounds, IconDirectory.VIDEO_SOLID.id, t) }
-            model.threeSixties?.let { TQVelveRioItemComponent(it, backgrounds, IconDirectory.THREE_SIXTY_VIEW.id, t) }
+            model.images?.let { TQVelveRioItemComponent(it, backgrounds, IconDirectory.PHOTO_SOLID.id, badgeStyle) }
+            model.videos?.let { TQVelveRioItemComponent(it, backgrounds, IconDirectory.VIDEO_SOLID.id, badgeStyle) }
+            model.threeSixties?.let { TQVelveRioItemComponent(it, backgrounds, IconDirectory.THREE_SIXTY_VIEW.id, badgeStyle) }
         }
     }
 }
@@ -53,7 +53,7 @@ private fun TQVelveRioItemComponent(
     data: TQVelveRioItemViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
     iconName: String,
-    t: BadgeVariantStyle,
+    badgeStyle: BadgeVariantStyle,
 ) {
     // The icon is tinted with the style's border token, while the count text uses its outline
     // token.
@@ -61,8 +61,8 @@ private fun TQVelveRioItemComponent(
         modifier = Modifier.size(12.dp),
         backgrounds = backgrounds,
         source = iconName,
-        colorToken = t.borderToken,
+        colorToken = badgeStyle.borderToken,
     )
     // The count is shown as its raw number, so 0 displays as "0".
-    Text(text = data.count.toString(), style = buildTextStyle(t.textStyle, toColorFromToken(t.outlineToken, backgrounds)))
+    Text(text = data.count.toString(), style = buildTextStyle(badgeStyle.textStyle, toColorFromToken(badgeStyle.outlineToken, backgrounds)))
 }
