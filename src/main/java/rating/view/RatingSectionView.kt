@@ -83,18 +83,18 @@ class RatingSectionView(context: Context) : RelativeLayout(context) {
             }
             for (i in items.indices) {
                 val item = items[i]
-                val b = RatingItemView(context)
+                val ratingItem = RatingItemView(context)
 
-                b.setHeading(item.category)
+                ratingItem.setHeading(item.category)
 
                 context?.let {
-                    b.setHeadingColor(it.resolve(ColorRes.ratingHeadingText))
+                    ratingItem.setHeadingColor(it.resolve(ColorRes.ratingHeadingText))
                 }
                 // Integer division splits 100 across the rows. With 4 items the max is 25; with 3
                 // items it is 33.
-                b.setProgressMax(100 / items.size)
-                b.setProgress(item.rating)
-                binding?.container?.addView(b)
+                ratingItem.setProgressMax(100 / items.size)
+                ratingItem.setProgress(item.rating)
+                binding?.container?.addView(ratingItem)
             }
             // A null collapse flag takes the negative (collapsed) branch.
             if(viewModel.collapse == true) {
