@@ -42,10 +42,10 @@ object Router {
      * or construction throws.
      */
     fun createFragment(uri: String): Fragment? {
-        val f = ServiceLocator.config.getRouterFragment(uri)
-        if (f!=null) {
+        val fragmentClass = ServiceLocator.config.getRouterFragment(uri)
+        if (fragmentClass!=null) {
             try {
-                return f.newInstance();
+                return fragmentClass.newInstance();
             } catch (e: Exception) {
                 e.printStackTrace()
             }
