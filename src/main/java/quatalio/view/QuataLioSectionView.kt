@@ -24,8 +24,8 @@ class QuataLioSectionView : BaseSectionView {
 
 
     private fun initView() {
-        val v = LayoutInflater.from(context)
-        binding = TextPairSectionBinding.inflate(v, this, false)
+        val inflater = LayoutInflater.from(context)
+        binding = TextPairSectionBinding.inflate(inflater, this, false)
         setContentView(binding?.root)
     }
 
