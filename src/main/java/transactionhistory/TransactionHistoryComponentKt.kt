@@ -173,8 +173,8 @@ private fun ShowGrid(vd: TransactionHistoryComponentVD, data: PaymentHistoryView
         GridComponent(
             rows.size,
             content = {
-                val s = TextComposeComponentVD(listOf(rows[it]))
-                TextComponent(componentVD = s)
+                val textVD = TextComposeComponentVD(listOf(rows[it]))
+                TextComponent(componentVD = textVD)
             }
         )
     }
