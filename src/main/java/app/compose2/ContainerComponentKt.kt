@@ -213,7 +213,6 @@ private fun applyCellHeaderTextStyling(sections: List<SectionViewData>?) {
 
 // Gives the first value of the first complex text the text's styling id when it has none.
 public fun ContainerSectionViewData.applyStylingToFirstDalsaVo() {
-    val items = this.items
     if (items != null) {
         val dalsaVo = items.filterIsInstance<DalsaVoSectionViewData>().firstOrNull()
         if (dalsaVo != null) {

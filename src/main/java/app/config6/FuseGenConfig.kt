@@ -62,7 +62,6 @@ internal data class FuseGenConfig (
 
         @Suppress("UNCHECKED_CAST")
         override fun deserialize(decoder: Decoder): FuseGenConfig {
-            val descriptor = descriptor
             val input = decoder.beginStructure(descriptor)
             // When the decoder reads sequentially, it supplies every element in index order, so
             // each is read by its fixed index without asking which key comes next.
@@ -145,7 +144,6 @@ internal data class FuseGenConfig (
         }
 
         override fun serialize(encoder: Encoder, value: FuseGenConfig) {
-            val descriptor = descriptor
             val output = encoder.beginStructure(descriptor)
             // All elements are written between beginStructure and endStructure. writeSelf decides
             // which optional elements to skip.

@@ -36,7 +36,6 @@ data class GenerationConfig (
         } }
 
         override fun deserialize(decoder: Decoder): GenerationConfig {
-            val descriptor = descriptor
             val input = decoder.beginStructure(descriptor)
             // In sequential mode all three elements are read in index order, with no key lookup.
             return if (input.decodeSequentially()) {
@@ -74,7 +73,6 @@ data class GenerationConfig (
         }
 
         override fun serialize(encoder: Encoder, value: GenerationConfig) {
-            val descriptor = descriptor
             val output = encoder.beginStructure(descriptor)
             GenerationConfig.writeSelf(value, output, descriptor)
             output.endStructure(descriptor)

@@ -229,7 +229,6 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         val bottomSheet = dialog?.findViewById<View>(ViewIds.bottomSheet) as? FrameLayout
         if (bottomSheet != null) {
             val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)

@@ -771,7 +771,6 @@ fun ImageView.loadImageWithSize(
     width: Int? = null,
     height: Int? = null
 ) {
-    val context = this.context
     // A session is required here, because its screen density value is forced non-null below.
     val session = this.context?.getSession()
     val favouriteHeartPlaceholder =

@@ -22,7 +22,6 @@ fun ControlSection(
     fragment: Fragment,
 ) {
     with(hmcPageVD) {
-        val controlList = controlList
         // An empty list draws neither the divider nor the row.
         if (controlList.isNotEmpty()) {
             Divider(Modifier.fillMaxWidth(), Color.DarkGray)

@@ -117,7 +117,6 @@ class GarlaRiaSectionView : BaseSectionView {
         // The view is inflated without attaching, because the caller adds it with its own layout
         // params.
         ImageTextSectionBinding.inflate(LayoutInflater.from(context), this, false).apply {
-            val premiumBadgeIcon = this.premiumBadgeIcon
             with(BindingAdapters) { premiumBadgeIcon.loadLogo(premiumBadge.iconUrl) }
 
             this.actionView.text = premiumBadge.title

@@ -17,7 +17,6 @@ private const val REPLACEMENT_CHAR: Int = 0xfffd
 public fun ByteArray.decodeUtf8(beginIndex: Int = 0, endIndex: Int = this.size): String {
     // Checking bounds of the substring.
     if (beginIndex < 0 || endIndex > this.size || beginIndex > endIndex) {
-        val size = this.size
         throw IndexOutOfBoundsException("size=$size beginIndex=$beginIndex endIndex=$endIndex")
     }
 
