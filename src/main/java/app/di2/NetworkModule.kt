@@ -45,12 +45,11 @@ class NetworkModule {
 
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
         // The key and version are null when the application or account service is unavailable.
-        val ixbeNiaSDK: IxbeNiaSDK.Builder = IxbeNiaSDK.with(
+        return IxbeNiaSDK.with(
             application,
             AppContextProvider.getApplication()?.provideAccountService()?.apiKey,
             AppContextProvider.getApplication()?.provideAccountService()?.appVersion
         )
-        return ixbeNiaSDK
     }
 
     //Data Dome Interceptor

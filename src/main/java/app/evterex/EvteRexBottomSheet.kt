@@ -64,8 +64,7 @@ class EvteRexBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(LargeResourceIds.evteRexSheet, container, false)
-        return view
+        return inflater.inflate(LargeResourceIds.evteRexSheet, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

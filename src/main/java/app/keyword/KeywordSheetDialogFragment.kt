@@ -136,8 +136,7 @@ class KeywordSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = inflater.inflate(LargeResourceIds.keywordSheetLayout, container, false)
-        return rootView
+        return inflater.inflate(LargeResourceIds.keywordSheetLayout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

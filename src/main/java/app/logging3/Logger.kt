@@ -7,6 +7,5 @@ import org.slf4j.LoggerFactory
  * A thin wrapper over SLF4J. The bound backend decides where output goes.
  */
 fun createLogger(name: String): Logger {
-    val logger: Logger = LoggerFactory.getLogger(name)
-    return logger
+    return LoggerFactory.getLogger(name)
 }

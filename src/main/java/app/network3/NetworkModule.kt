@@ -34,9 +34,7 @@ class NetworkModule {
      * Both URL and version are null when no app config or service resolves.
      */
     fun createIxbeNiaBuilder(application: AppConfig): IxbeNiaSDK.Builder {
-        val ixbeniaBuilder =
-                IxbeNiaSDK.with(application, AppContextProvider.getAppConfig()?.resolveService()?.baseUrl, AppContextProvider.getAppConfig()?.resolveService()?.appVersion)
-        return ixbeniaBuilder
+        return IxbeNiaSDK.with(application, AppContextProvider.getAppConfig()?.resolveService()?.baseUrl, AppContextProvider.getAppConfig()?.resolveService()?.appVersion)
     }
 
     fun createIxbeNiaInterceptor(application: AppConfig, ixbeNiaSDK: IxbeNiaSDK.Builder): IxbeNiaInterceptor {

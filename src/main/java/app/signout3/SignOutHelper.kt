@@ -30,8 +30,7 @@ class SignOutHelper : SignOutHandler {
     }
 
     override fun getTitleResId(): Int {
-        val result =  R.string.btn_sign_out
-        return result
+        return R.string.btn_sign_out
     }
 
     override fun showSignOutDialog(

@@ -86,7 +86,7 @@ fun skeleton(modifier: Modifier = Modifier, model: TQSkeletonViewData) {
 private fun skeletonAnimation(durationMillis: Int = 2000): State<Float> {
     // The transition is remembered, so recomposition keeps the running phase instead of restarting
     // at 0.3.
-    val alphaAnimation = rememberInfiniteTransition().animateFloat(
+    return rememberInfiniteTransition().animateFloat(
         initialValue = 0.3f,
         targetValue = 1.0f,
         animationSpec = infiniteRepeatable(
@@ -97,7 +97,6 @@ private fun skeletonAnimation(durationMillis: Int = 2000): State<Float> {
             repeatMode = RepeatMode.Reverse
         )
     )
-    return alphaAnimation
 }
 
 @Composable

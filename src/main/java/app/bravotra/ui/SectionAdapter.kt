@@ -45,10 +45,8 @@ class SectionAdapter(
     }
 
     private fun createAdViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder
         val view = JaldaDorViewComponent(parent.context)
-        viewHolder = JaldaDorHolder(view)
-        return viewHolder
+        return JaldaDorHolder(view)
     }
 
     private fun createBenefitGroupViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

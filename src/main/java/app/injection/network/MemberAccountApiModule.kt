@@ -138,8 +138,7 @@ class MemberAccountApiModule {
      * default.
      */
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.Builder()
-        return builder
+        return Retrofit.Builder()
             .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getUserName() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
@@ -150,8 +149,7 @@ class MemberAccountApiModule {
      * Built exactly like createRetrofit; the two differ only in the OkHttpClient passed in.
      */
     fun createDebugRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.Builder()
-        return builder
+        return Retrofit.Builder()
             .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getUserName() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))

@@ -78,8 +78,7 @@ class RetailApiModule {
      * the account service at build time, not per request.
      */
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
-        val builder = Retrofit.Builder()
-        return builder
+        return Retrofit.Builder()
             .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))

@@ -16,13 +16,12 @@ class ShowTooltipActionMapper(
      * sectionVDMapper.get() is called once for each section.
      */
     override fun executeMapping(type: ShowTooltipActionData?): ShowTooltipActionVD? {
-        val vm = type?.let { d ->
+        return type?.let { d ->
             ShowTooltipActionVD(
                 d.actionType,
                 trackingViewDataMapper.executeMapping(d.tracking),
                 d.sections?.mapNotNull { sectionVDMapper.get().executeMapping(it) })
         }
-        return vm
     }
 
 }

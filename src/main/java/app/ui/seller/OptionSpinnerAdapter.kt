@@ -41,7 +41,6 @@ class OptionSpinnerAdapter(
         position: Int, convertView: View?,
         parent: ViewGroup
     ): View {
-        val dropDownView = super.getDropDownView(position, convertView, parent)
-        return dropDownView
+        return super.getDropDownView(position, convertView, parent)
     }
 }
