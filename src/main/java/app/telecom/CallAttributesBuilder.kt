@@ -3,6 +3,7 @@ package app.telecom
 import android.net.Uri
 import android.telecom.CallAttributes
 import android.telecom.PhoneAccountHandle
+import androidx.core.telecom.CallAttributesCompat
 
 /**
  * Translates the client's integer call type and capability bits into the platform's CallAttributes
@@ -10,19 +11,19 @@ import android.telecom.PhoneAccountHandle
  */
 internal object CallAttributesBuilder {
     private fun hasVideoCallingBit(callCapabilities: Int) =
-        TelecomPlatform.hasCapability(4, callCapabilities)
+        TelecomPlatform.hasCapability(CallAttributesCompat.SUPPORTS_STREAM, callCapabilities)
 
     private fun hasHoldBit(callCapabilities: Int) =
-        TelecomPlatform.hasCapability(2, callCapabilities)
+        TelecomPlatform.hasCapability(CallAttributesCompat.SUPPORTS_SET_INACTIVE, callCapabilities)
 
     private fun hasSelfManagedBit(callCapabilities: Int) =
-        TelecomPlatform.hasCapability(8, callCapabilities)
+        TelecomPlatform.hasCapability(CallAttributesCompat.SUPPORTS_TRANSFER, callCapabilities)
 
     /**
      * Only 1 maps to an audio call; every other value, including 0, becomes a video call.
      */
     private fun toCallType(callType: Int): Int {
-        return if (callType == 1) {
+        return if (callType == CallAttributesCompat.CALL_TYPE_AUDIO_CALL) {
             CallAttributes.AUDIO_CALL
         } else {
             CallAttributes.VIDEO_CALL

@@ -63,10 +63,10 @@ internal class TelecomPlatform {
         }
 
         private fun hasVideoCallingBit(bitMap: Int) =
-            hasCapability(4, bitMap)
+            hasCapability(CallAttributesCompat.SUPPORTS_STREAM, bitMap)
 
         private fun hasHoldBit(bitMap: Int) =
-            hasCapability(2, bitMap)
+            hasCapability(CallAttributesCompat.SUPPORTS_SET_INACTIVE, bitMap)
 
         fun hasCapability(targetCapability: Int, bitMap: Int): Boolean {
             // Infix and binds tighter than ==, so this is true only when every bit of
