@@ -277,7 +277,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
         binding.tabs.apply {
             tabMode = TabLayout.MODE_FIXED
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Tab 0 is the picker tab, added first and selected. Each time it is shown,
@@ -324,7 +324,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
                     }
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
             })
         }
 

@@ -97,15 +97,15 @@ class QuaveRelView(context: Context) : BaseSectionView(context) {
         textWatcher?.let { binding?.inputField?.removeTextChangedListener(it) }
         binding?.inputField?.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // Not used, but required to extend TextWatcher correctly
                 }
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Not used, but required to extend TextWatcher correctly
                 }
                 // Any edit clears both the label and the inline error, so a message from an
                 // earlier click does not stay on changed text.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // reset error on text change
                     binding?.labelView?.text = String.emptyString()
                     binding?.labelView?.setGone()

@@ -6,7 +6,7 @@ internal object NullInvokeFunction : UnaryFunction<Any?, Any?> {
     /**
      * The Nothing? return type means this can only ever yield null.
      */
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(arg1: Any?): Nothing? {
         return null
     }
 }

@@ -129,8 +129,8 @@ public class ChangePasswordDialog extends BaseFragment2 {
 
         builder.setTitle(MembershipStrings.changePasswordTitle);
         builder.setView(root);
-        builder.setNegativeButton(MembershipStrings.cancel, (dialogInterface, i1) -> {
-            onNegativeClick(dialogInterface, i1);
+        builder.setNegativeButton(MembershipStrings.cancel, (dialogInterface, which) -> {
+            onNegativeClick(dialogInterface, which);
         });
         // A null listener here is replaced in onDialogShow, so Submit does not close the dialog on
         // its own.
@@ -156,7 +156,7 @@ public class ChangePasswordDialog extends BaseFragment2 {
     }
 
     private void onNegativeClick(final DialogInterface dialogInterface,
-                                 final int i) {
+                                 final int which) {
         ChangePasswordDialog.this.dismiss();
     }
 
