@@ -67,8 +67,8 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
      * Only a whole-object change (_all) marks bit 1. Other property ids are ignored and return
      * false.
      */
-    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -77,8 +77,8 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
         return true;
     }
 
-    private boolean onModelChanged(EnquiryFormDialogViewModel enquiryFormDialogViewModel, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onModelChanged(EnquiryFormDialogViewModel enquiryFormDialogViewModel, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -176,23 +176,23 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onLoadingChanged((ObservableBoolean) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onLoadingChanged((ObservableBoolean) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onModelChanged((EnquiryFormDialogViewModel) obj, i2);
+        return onModelChanged((EnquiryFormDialogViewModel) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only enquiryViewModel is accepted; any other variable id returns false.
-        if (i != BindingVariables.enquiryViewModel) {
+        if (variableId != BindingVariables.enquiryViewModel) {
             return false;
         }
-        setViewModel((EnquiryFormDialogViewModel) obj);
+        setViewModel((EnquiryFormDialogViewModel) variable);
         return true;
     }
 }

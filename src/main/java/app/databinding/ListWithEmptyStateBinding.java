@@ -99,15 +99,15 @@ public final class ListWithEmptyStateBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public static ListWithEmptyStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ListWithEmptyStateBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout root rather than the parent, so
-        // bind receives it. viewGroup still supplies layout params.
-        View inflate = layoutInflater.inflate(LargeResourceIds.listWithEmptyStateLayout, viewGroup, false);
-        // With z true, viewGroup must be non-null.
-        if (z) {
-            viewGroup.addView(inflate);
+        // bind receives it. parent still supplies layout params.
+        View root = layoutInflater.inflate(LargeResourceIds.listWithEmptyStateLayout, parent, false);
+        // With attachToParent true, parent must be non-null.
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

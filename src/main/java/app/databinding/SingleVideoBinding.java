@@ -52,8 +52,8 @@ public abstract class SingleVideoBinding extends ViewDataBinding {
      * and the subclass call must pass them in exactly this order or the fields receive the wrong
      * views.
      */
-    protected SingleVideoBinding(Object obj, View view, int i, View view2, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView, View view3, ImageView imageView, TextView textView2, TextView textView3, RelativeLayout relativeLayout, TextView textView4, ContainerSingleVideoViewComponent iNContainerSingleVideo, ImageView imageView2) {
-        super(obj, view, i);
+    protected SingleVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, View view2, FrameLayout frameLayout, ConstraintLayout constraintLayout, TextView textView, View view3, ImageView imageView, TextView textView2, TextView textView3, RelativeLayout relativeLayout, TextView textView4, ContainerSingleVideoViewComponent iNContainerSingleVideo, ImageView imageView2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.playerOverlay = view2;
         this.videoContainer = frameLayout;
         this.contentLayout = constraintLayout;
@@ -71,12 +71,12 @@ public abstract class SingleVideoBinding extends ViewDataBinding {
     /**
      * Uses the app-wide default DataBindingComponent.
      */
-    public static SingleVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SingleVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SingleVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SingleVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, LargeResourceIds.singleVideoLayout, viewGroup, z, obj);
+    public static SingleVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (SingleVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, LargeResourceIds.singleVideoLayout, root, attachToRoot, component);
     }
 }

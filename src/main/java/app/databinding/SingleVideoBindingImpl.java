@@ -86,8 +86,8 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
     /**
      * Only a whole-field change (_all) marks bit 2 and reruns the duration text.
      */
-    private boolean onDurationChanged(ObservableField<String> observableField, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onDurationChanged(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -96,8 +96,8 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
         return true;
     }
 
-    private boolean onViewModelChanged(SingleVideoViewModel singleVideoViewModel, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onViewModelChanged(SingleVideoViewModel singleVideoViewModel, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -134,12 +134,12 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         NativeVideoAdItemViewData nativeVideoAdItemViewData;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4 && (nativeVideoAdItemViewData = this.videoData) != null) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4 && (nativeVideoAdItemViewData = this.videoData) != null) {
                         ButtonActionHandler buttonActionHandler = this.listener;
                         if (buttonActionHandler != null) {
                             buttonActionHandler.trackButtonClick(nativeVideoAdItemViewData.getButton());
@@ -264,29 +264,29 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onViewModelChanged((SingleVideoViewModel) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onViewModelChanged((SingleVideoViewModel) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onDurationChanged((ObservableField) obj, i2);
+        return onDurationChanged((ObservableField) object, fieldId);
     }
 
     /**
      * Unknown variable ids return false; every matched id returns true.
      */
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (BindingVariables.listener == i) {
-            setListener((ButtonActionHandler) obj);
-        } else if (BindingVariables.viewModel == i) {
-            setViewModel((SingleVideoViewModel) obj);
-        } else if (BindingVariables.videoData != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariables.listener == variableId) {
+            setListener((ButtonActionHandler) variable);
+        } else if (BindingVariables.viewModel == variableId) {
+            setViewModel((SingleVideoViewModel) variable);
+        } else if (BindingVariables.videoData != variableId) {
             return false;
         } else {
-            setVideoData((NativeVideoAdItemViewData)  obj);
+            setVideoData((NativeVideoAdItemViewData)  variable);
         }
         return true;
     }

@@ -72,8 +72,8 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
         invalidateAll();
     }
 
-    private boolean onFirstFlagChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onFirstFlagChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -82,8 +82,8 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
         return true;
     }
 
-    private boolean onThirdFlagChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onThirdFlagChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -92,8 +92,8 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
         return true;
     }
 
-    private boolean onSecondFlagChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BindingVariables._all) {
+    private boolean onSecondFlagChanged(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != BindingVariables._all) {
             return false;
         }
         synchronized (this) {
@@ -230,32 +230,32 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onFirstFlagChanged((ObservableBoolean) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onFirstFlagChanged((ObservableBoolean) object, fieldId);
         }
-        if (i == 1) {
-            return onSecondFlagChanged((ObservableBoolean) obj, i2);
+        if (localFieldId == 1) {
+            return onSecondFlagChanged((ObservableBoolean) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onThirdFlagChanged((ObservableBoolean) obj, i2);
+        return onThirdFlagChanged((ObservableBoolean) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Unknown variable ids return false; every matched id returns true.
-        if (BindingVariables.loading == i) {
-            setLoading((ObservableBoolean) obj);
-        } else if (BindingVariables.expanded == i) {
-            setExpanded((ObservableBoolean) obj);
-        } else if (BindingVariables.sectionData == i) {
-            setSectionData((ZalbeTiaSectionVD) obj);
-        } else if (BindingVariables.empty != i) {
+        if (BindingVariables.loading == variableId) {
+            setLoading((ObservableBoolean) variable);
+        } else if (BindingVariables.expanded == variableId) {
+            setExpanded((ObservableBoolean) variable);
+        } else if (BindingVariables.sectionData == variableId) {
+            setSectionData((ZalbeTiaSectionVD) variable);
+        } else if (BindingVariables.empty != variableId) {
             return false;
         } else {
-            setEmpty((ObservableBoolean) obj);
+            setEmpty((ObservableBoolean) variable);
         }
         return true;
     }

@@ -57,8 +57,8 @@ public abstract class DalsaVoCardBinding extends ViewDataBinding {
    * image, primary text, left and right layouts, secondary text, complex text, tertiary text,
    * card, root.
    */
-  protected DalsaVoCardBinding(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, DalsaVoSectionViewComponent dalsaVoSectionViewComponent, TextView textView3, MaterialCardView materialCardView, RelativeLayout relativeLayout) {
-    super(obj, view, i);
+  protected DalsaVoCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, DalsaVoSectionViewComponent dalsaVoSectionViewComponent, TextView textView3, MaterialCardView materialCardView, RelativeLayout relativeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.container = constraintLayout;
     this.image = imageView;
@@ -73,14 +73,14 @@ public abstract class DalsaVoCardBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static DalsaVoCardBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-    // The cast assumes dalsaVoCard inflates to this binding type. z attaches the inflated view
-    // to viewGroup.
-    return (DalsaVoCardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dalsaVoCard, viewGroup, z, obj);
+  public static DalsaVoCardBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast assumes dalsaVoCard inflates to this binding type. attachToRoot attaches the inflated view
+    // to root.
+    return (DalsaVoCardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dalsaVoCard, root, attachToRoot, component);
   }
 
-  public static DalsaVoCardBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+  public static DalsaVoCardBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
-    return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

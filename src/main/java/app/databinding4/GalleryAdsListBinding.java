@@ -33,20 +33,20 @@ public abstract class GalleryAdsListBinding extends ViewDataBinding {
   @Nullable
   public final TextView titleText;
 
-  protected GalleryAdsListBinding(Object obj, View view, int i, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView) {
-    super(obj, view, i);
+  protected GalleryAdsListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ConstraintLayout constraintLayout, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.rootLayout = constraintLayout;
     this.titleText = textView;
   }
 
   @Deprecated
-  public static GalleryAdsListBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+  public static GalleryAdsListBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes galleryAdsList inflates to this binding type.
-    return (GalleryAdsListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.galleryAdsList, viewGroup, z, obj);
+    return (GalleryAdsListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.galleryAdsList, root, attachToRoot, component);
   }
 
-  public static GalleryAdsListBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-    return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static GalleryAdsListBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

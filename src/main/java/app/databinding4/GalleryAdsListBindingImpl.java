@@ -46,12 +46,12 @@ public class GalleryAdsListBindingImpl extends GalleryAdsListBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int i, Object obj, int i2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean setVariable(int i, @Nullable Object obj) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for every id and stores nothing.
     return true;
   }

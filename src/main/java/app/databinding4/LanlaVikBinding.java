@@ -50,8 +50,8 @@ public abstract class LanlaVikBinding extends ViewDataBinding {
    * Arguments arrive in a fixed order that the subclass's cast indexes must follow: button, image,
    * details, name, subtitle, title, content.
    */
-  protected LanlaVikBinding(Object obj, View view, int i, Button button, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout) {
-    super(obj, view, i);
+  protected LanlaVikBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = button;
     this.image = imageView;
     this.detailsLayout = linearLayout;
@@ -62,15 +62,15 @@ public abstract class LanlaVikBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static LanlaVikBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-    // The cast assumes lanlaVik inflates to this binding type. z attaches the inflated view
-    // to viewGroup.
-    return (LanlaVikBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.lanlaVik, viewGroup, z, obj);
+  public static LanlaVikBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast assumes lanlaVik inflates to this binding type. attachToRoot attaches the inflated view
+    // to root.
+    return (LanlaVikBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.lanlaVik, root, attachToRoot, component);
   }
 
-  public static LanlaVikBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+  public static LanlaVikBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
-    return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(@Nullable LanlaVikViewModel lanlaVikViewModel);

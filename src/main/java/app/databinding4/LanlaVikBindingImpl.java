@@ -88,9 +88,9 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
     return onIndexChanged((ObservableInt) object, fieldId);
   }
 
-  private boolean onIndexChanged(ObservableInt observableInt, int i) {
+  private boolean onIndexChanged(ObservableInt observableInt, int fieldId) {
     // Only a whole-object change counts. Other field ids are ignored and return false.
-    if (i == BR._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 1;
       }
@@ -99,8 +99,8 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
     return false;
   }
 
-  private boolean onPositionChanged(ObservableInt observableInt, int i) {
-    if (i == BR._all) {
+  private boolean onPositionChanged(ObservableInt observableInt, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 2;
       }
@@ -109,8 +109,8 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
     return false;
   }
 
-  private boolean onViewModelChanged(LanlaVikViewModel lanlaVikViewModel, int i) {
-    if (i == BR._all) {
+  private boolean onViewModelChanged(LanlaVikViewModel lanlaVikViewModel, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 4;
       }
@@ -238,11 +238,11 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
   }
 
   @Override
-  public boolean setVariable(int i, @Nullable Object obj) {
-    if (BR.viewModel != i) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel != variableId) {
       return false;
     }
-    setViewModel((LanlaVikViewModel) obj);
+    setViewModel((LanlaVikViewModel) variable);
     return true;
   }
 }

@@ -68,7 +68,7 @@ public class RenderingAdBinding extends SelleVioBinding implements ClickListener
   }
 
   @Override
-  public final void onClick(int i, View view) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     AdEventsListener adEventsListener = this.mAdViewData;
     if (adEventsListener != null) {
       adEventsListener.onAdShown();
@@ -121,16 +121,16 @@ public class RenderingAdBinding extends SelleVioBinding implements ClickListener
   }
 
   @Override
-  protected boolean onFieldChange(int i, Object obj, int i2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean setVariable(int i, @Nullable Object obj) {
-    if (BR.adViewData != i) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.adViewData != variableId) {
       return false;
     }
-    setAdViewData((AdEventsListener) obj);
+    setAdViewData((AdEventsListener) variable);
     return true;
   }
 }

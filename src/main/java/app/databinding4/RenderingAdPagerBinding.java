@@ -70,7 +70,7 @@ public class RenderingAdPagerBinding extends SelleVioBinding implements ClickLis
   }
 
   @Override
-  public final void onClick(int i, View view) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     AdEventsListener adEventsListener = this.mAdViewData;
     if (adEventsListener != null) {
       adEventsListener.onAdShown();
@@ -123,16 +123,16 @@ public class RenderingAdPagerBinding extends SelleVioBinding implements ClickLis
   }
 
   @Override
-  protected boolean onFieldChange(int i, Object obj, int i2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean setVariable(int i, @Nullable Object obj) {
-    if (BR.adViewData != i) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.adViewData != variableId) {
       return false;
     }
-    setAdViewData((AdEventsListener) obj);
+    setAdViewData((AdEventsListener) variable);
     return true;
   }
 }

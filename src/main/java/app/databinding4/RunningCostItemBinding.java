@@ -38,20 +38,20 @@ public abstract class RunningCostItemBinding extends ViewDataBinding {
    * Argument order is title, value, subtitle. The subclass passes slots 2, 3 and 1, so slot order
    * differs from argument order.
    */
-  protected RunningCostItemBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
-    super(obj, view, i);
+  protected RunningCostItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, TextView textView2, TextView textView3) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.titleText = textView;
     this.valueText = textView2;
     this.subtitleText = textView3;
   }
 
   @Deprecated
-  public static RunningCostItemBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-    return (RunningCostItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.runningCostItem, viewGroup, z, obj);
+  public static RunningCostItemBinding inflateWithComponent(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (RunningCostItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.runningCostItem, root, attachToRoot, component);
   }
 
-  public static RunningCostItemBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-    return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static RunningCostItemBinding inflate(LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setItem(@Nullable ItemRunningCostViewData itemRunningCostViewData);

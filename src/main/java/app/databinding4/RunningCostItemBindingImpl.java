@@ -111,16 +111,16 @@ public class RunningCostItemBindingImpl extends RunningCostItemBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int i, Object obj, int i2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean setVariable(int i, @Nullable Object obj) {
-    if (BR.item != i) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item != variableId) {
       return false;
     }
-    setItem((ItemRunningCostViewData) obj);
+    setItem((ItemRunningCostViewData) variable);
     return true;
   }
 }

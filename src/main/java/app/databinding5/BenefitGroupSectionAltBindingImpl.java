@@ -104,21 +104,21 @@ public class BenefitGroupSectionAltBindingImpl extends BenefitGroupSectionBindin
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for unknown ids so the caller can tell the variable is not part of this
         // layout.
-        if (BindingVariables.benefitGroupSection == i) {
-            setSectionData((BenefitGroupSectionViewData) obj);
+        if (BindingVariables.benefitGroupSection == variableId) {
+            setSectionData((BenefitGroupSectionViewData) variable);
             return true;
-        } else if (BindingVariables.listener != i) {
+        } else if (BindingVariables.listener != variableId) {
             return false;
         } else {
-            setListener((BenefitItemListener) obj);
+            setListener((BenefitItemListener) variable);
             return true;
         }
     }
