@@ -53,7 +53,7 @@ public class GroupItemBindingImpl extends ItemBindingBase2 implements ClickListe
     }
 
     @Override // app.callback.ClickListenerAdapter.ClickCallback
-    public final void onClick(int i4, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The field is read at click time, so a later setListener takes effect without a rebind. A
         // null listener makes the click a no-op, and the callback id is ignored.
         RefinementGroupViewHolder.ToggleClickListener toggleClickListener = this.groupListener;

@@ -13,12 +13,12 @@ public class StringUtils {
      */
     public static String join(List<String> items, String delimiter) {
         StringBuilder builder = new StringBuilder();
-        String str = "";
+        String separator = "";
 
         for (String item : items) {
-            builder.append(str);
+            builder.append(separator);
             builder.append(item);
-            str = delimiter;
+            separator = delimiter;
         }
 
         return builder.toString();
