@@ -135,14 +135,14 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             }
             // Loading true gives indicator VISIBLE (0) and list INVISIBLE (4). False gives
             // indicator GONE (8) and list VISIBLE (0). A null model counts as false.
-            i3 = 8;
+            i3 = View.GONE;
             if (z) {
-                i2 = 4;
+                i2 = View.INVISIBLE;
             } else {
-                i2 = 0;
+                i2 = View.VISIBLE;
             }
             if (z) {
-                i3 = 0;
+                i3 = View.VISIBLE;
             }
             i = i3;
             i3 = i2;

@@ -162,9 +162,9 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
             }
             // Expanded true makes the indicator VISIBLE (0); false or null makes it GONE (8).
             if (z) {
-                i2 = 0;
+                i2 = View.VISIBLE;
             } else {
-                i2 = 8;
+                i2 = View.GONE;
             }
         } else {
             i2 = 0;
@@ -184,9 +184,9 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
             }
             // Empty true shows the error view (0); false or null hides it (8).
             if (z2) {
-                i = 0;
+                i = View.VISIBLE;
             } else {
-                i = 8;
+                i = View.GONE;
             }
         } else {
             i = 0;

@@ -198,8 +198,8 @@ public class EmailProfileBindingImpl extends EmailProfileBinding {
                 dirtyFlags |= loading ? 640L : 320L;
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading the indicator shows and the
                 // app bar is gone.
-                loadingIndicatorVisibility = loading ? 0 : 8;
-                appBarVisibility = loading ? 8 : 0;
+                loadingIndicatorVisibility = loading ? View.VISIBLE : View.GONE;
+                appBarVisibility = loading ? View.GONE : View.VISIBLE;
             }
 
             // 14 = 2 | 4 | 8. The same loading flag is registered again under slot 1 so the
@@ -219,7 +219,7 @@ public class EmailProfileBindingImpl extends EmailProfileBinding {
                 dirtyFlags |= loading ? 32L : 16L;
                 if (loading) {
                     // The container is gone only while loading and visible (0) otherwise.
-                    containerVisibility = 8;
+                    containerVisibility = View.GONE;
                 }
             }
         }

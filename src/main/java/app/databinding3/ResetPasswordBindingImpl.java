@@ -199,8 +199,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 {
                 dirtyFlags |= loading ? 544L : 272L;
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading only the indicator shows,
                 // and the container and submit button are gone.
-                loadingVisibility = loading ? 0 : 8;
-                contentVisibility = loading ? 8 : 0;
+                loadingVisibility = loading ? View.VISIBLE : View.GONE;
+                contentVisibility = loading ? View.GONE : View.VISIBLE;
             }
 
             // 14 = 2 | 4 | 8. The error flag is tracked on its own slot, so it updates apart from
@@ -221,7 +221,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 {
                 // The error view shows only when the flag is true. A missing view model or flag
                 // hides it.
                 if (!error) {
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 }
             }
         }

@@ -142,10 +142,10 @@ public class CalmeTixBinding2 extends CalmeTixBinding {
 
         // An empty but non-null heading keeps the title VISIBLE with no text. Only null hides it.
         if(headingDataHeadingTextJavaLangObjectNull) {
-                headingDataHeadingTextJavaLangObjectNullViewVISIBLEViewGONE = 0;
+                headingDataHeadingTextJavaLangObjectNullViewVISIBLEViewGONE = View.VISIBLE;
         }
         else {
-                headingDataHeadingTextJavaLangObjectNullViewVISIBLEViewGONE = 8;
+                headingDataHeadingTextJavaLangObjectNullViewVISIBLEViewGONE = View.GONE;
         }
     }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -127,7 +127,7 @@ public class HeroSectionBinding extends MediaGalleryBinding {
                 mediaInfoViewData = heroSectionViewData.getMediaInfo();
             }
             // 8 and 0 are View.GONE and View.VISIBLE, so compact mode hides the action layout.
-            actionVisibility = isCompact ? 8 : 0;
+            actionVisibility = isCompact ? View.GONE : View.VISIBLE;
             if (mediaInfoViewData != null) {
                 photoInfoViewData = mediaInfoViewData.getPhotoInfoViewData();
                 videoInfoViewData = mediaInfoViewData.getVideoInfoViewData();

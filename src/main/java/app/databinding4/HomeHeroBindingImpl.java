@@ -209,13 +209,13 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
                     if(captionNull) {
                             // 8 is View.GONE. The default 0 is View.VISIBLE, so a non-null caption
                             // shows the title.
-                            titleViewVISIBLEGONE = 8;
+                            titleViewVISIBLEGONE = View.GONE;
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     // both icons are hidden when there is no label
                     if(labelNull) {
-                            iconsVISIBLEGONE = 8;
+                            iconsVISIBLEGONE = View.GONE;
                     }
                 }
         }

@@ -297,30 +297,30 @@ public class RallaRelItemBinding extends RallaRelBinding {
         // 0 is View.VISIBLE and 8 is View.GONE. Avatar visibility depends only on
         // defaultAuthorImageUrl, not on authorImageUrl.
         if(itemViewDataDefaultAuthorImageUrlJavaLangObjectNull) {
-                itemViewDataDefaultAuthorImageUrlJavaLangObjectNullViewVISIBLEViewGONE = 0;
+                itemViewDataDefaultAuthorImageUrlJavaLangObjectNullViewVISIBLEViewGONE = View.VISIBLE;
         }
         else {
-                itemViewDataDefaultAuthorImageUrlJavaLangObjectNullViewVISIBLEViewGONE = 8;
+                itemViewDataDefaultAuthorImageUrlJavaLangObjectNullViewVISIBLEViewGONE = View.GONE;
         }
         // A null or false displayVideoPlayIcon hides the play icon.
         if(itemViewDataDisplayVideoPlayIconSafeUnbox) {
-                itemViewDataDisplayVideoPlayIconViewVISIBLEViewGONE = 0;
+                itemViewDataDisplayVideoPlayIconViewVISIBLEViewGONE = View.VISIBLE;
         }
         else {
-                itemViewDataDisplayVideoPlayIconViewVISIBLEViewGONE = 8;
+                itemViewDataDisplayVideoPlayIconViewVISIBLEViewGONE = View.GONE;
         }
         // This one is inverted compared with the others: a null badge means GONE.
         if(itemViewDataBadgeJavaLangObjectNull) {
-                itemViewDataBadgeJavaLangObjectNullViewGONEViewVISIBLE = 8;
+                itemViewDataBadgeJavaLangObjectNullViewGONEViewVISIBLE = View.GONE;
         }
         else {
-                itemViewDataBadgeJavaLangObjectNullViewGONEViewVISIBLE = 0;
+                itemViewDataBadgeJavaLangObjectNullViewGONEViewVISIBLE = View.VISIBLE;
         }
         if(itemViewDataAuthorNameJavaLangObjectNull) {
-                itemViewDataAuthorNameJavaLangObjectNullViewVISIBLEViewGONE = 0;
+                itemViewDataAuthorNameJavaLangObjectNullViewVISIBLEViewGONE = View.VISIBLE;
         }
         else {
-                itemViewDataAuthorNameJavaLangObjectNullViewVISIBLEViewGONE = 8;
+                itemViewDataAuthorNameJavaLangObjectNullViewVISIBLEViewGONE = View.GONE;
         }
 
             // read itemViewData.mediaInfoVD.photoInfoViewData.photoCount != null ? itemViewData.mediaInfoVD.photoInfoViewData.photoCount.toString() : null
@@ -352,16 +352,16 @@ public class RallaRelItemBinding extends RallaRelBinding {
         // Counts are shown as plain decimal text. For example, a photoCount of 3 shows "3" and is
         // VISIBLE, and 0 still shows "0". Only null hides the view.
         if(itemViewDataMediaInfoVDPhotoInfoViewDataPhotoCountJavaLangObjectNull) {
-                itemViewDataMediaInfoVDPhotoInfoViewDataPhotoCountJavaLangObjectNullViewVISIBLEViewGONE = 0;
+                itemViewDataMediaInfoVDPhotoInfoViewDataPhotoCountJavaLangObjectNullViewVISIBLEViewGONE = View.VISIBLE;
         }
         else {
-                itemViewDataMediaInfoVDPhotoInfoViewDataPhotoCountJavaLangObjectNullViewVISIBLEViewGONE = 8;
+                itemViewDataMediaInfoVDPhotoInfoViewDataPhotoCountJavaLangObjectNullViewVISIBLEViewGONE = View.GONE;
         }
         if(itemViewDataMediaInfoVDVideoInfoViewDataVideoCountJavaLangObjectNull) {
-                itemViewDataMediaInfoVDVideoInfoViewDataVideoCountJavaLangObjectNullViewVISIBLEViewGONE = 0;
+                itemViewDataMediaInfoVDVideoInfoViewDataVideoCountJavaLangObjectNullViewVISIBLEViewGONE = View.VISIBLE;
         }
         else {
-                itemViewDataMediaInfoVDVideoInfoViewDataVideoCountJavaLangObjectNullViewVISIBLEViewGONE = 8;
+                itemViewDataMediaInfoVDVideoInfoViewDataVideoCountJavaLangObjectNullViewVISIBLEViewGONE = View.GONE;
         }
     }
         java.lang.String itemViewDataAuthorImageUrlJavaLangObjectNullItemViewDataAuthorImageUrlItemViewDataDefaultAuthorImageUrl = null;

@@ -195,8 +195,8 @@ public class TalroVikSectionBinding2 extends TalroVikSectionBinding implements O
             }
             FullInsightsButtonViewData fullInsightsButton = unlockedState != null ? unlockedState.getFullInsightsButtonViewData() : null;
             // 0 is View.VISIBLE and 8 is View.GONE, so a null state hides its layout.
-            lockedVisibility = hasLockedState ? 0 : 8;
-            unlockedVisibility = hasUnlockedState ? 0 : 8;
+            lockedVisibility = hasLockedState ? View.VISIBLE : View.GONE;
+            unlockedVisibility = hasUnlockedState ? View.VISIBLE : View.GONE;
             boolean hasSignUpButton = signUpButton != null;
             if ((dirty & 6) != 0) {
                 dirty |= hasSignUpButton ? 256 : 128;
@@ -206,7 +206,7 @@ public class TalroVikSectionBinding2 extends TalroVikSectionBinding implements O
             if (fullInsightsButton != null) {
                 fullInsightsTitle = fullInsightsButton.getTitle();
             }
-            signUpVisibility = hasSignUpButton ? 0 : 8;
+            signUpVisibility = hasSignUpButton ? View.VISIBLE : View.GONE;
         } else {
             // These defaults never reach a view, because every view write below also needs mask 6.
             signUpVisibility = 0;

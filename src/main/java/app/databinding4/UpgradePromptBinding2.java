@@ -151,8 +151,8 @@ public class UpgradePromptBinding2 extends UpgradePromptBinding implements OnCli
                 dirty |= hasWebsiteTitle ? 256 : 128;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            contactUsVisibility = hasContactUsTitle ? 0 : 8;
-            websiteVisibility = hasWebsiteTitle ? 0 : 8;
+            contactUsVisibility = hasContactUsTitle ? View.VISIBLE : View.GONE;
+            websiteVisibility = hasWebsiteTitle ? View.VISIBLE : View.GONE;
         } else {
             websiteVisibility = 0;
             contactUsVisibility = 0;

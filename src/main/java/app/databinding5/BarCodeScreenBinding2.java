@@ -153,7 +153,7 @@ public class BarCodeScreenBinding2 extends BarCodeScreenBinding
             // The error view is GONE unless its value is true; null counts as false.
             if ((5L & dirtyFlags) != 0L) {
                 if (!enabled) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             errorVisibilityInt = visibility;
@@ -170,9 +170,9 @@ public class BarCodeScreenBinding2 extends BarCodeScreenBinding
                 }
             }
             // The loader is VISIBLE only when its value is true, otherwise GONE.
-            loaderVisibilityInt = 8;
+            loaderVisibilityInt = View.GONE;
             if (loading) {
-                loaderVisibilityInt = 0;
+                loaderVisibilityInt = View.VISIBLE;
             }
         }
         // Bit 128 means the first value is false. When only bit 1 changed, the block above was
@@ -203,7 +203,7 @@ public class BarCodeScreenBinding2 extends BarCodeScreenBinding
                 }
             }
             if (loading) {
-                rootVisibilityInt = 8;
+                rootVisibilityInt = View.GONE;
             }
         }
         // Each view is set only when a bit it depends on is dirty.

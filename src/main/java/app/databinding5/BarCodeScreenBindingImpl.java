@@ -151,7 +151,7 @@ public class BarCodeScreenBindingImpl extends BarCodeScreenBinding {
             // Null or false hides the error view with GONE.
             if ((5L & dirtyFlags) != 0L) {
                 if (!enabled) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             errorVisibilityInt = visibility;
@@ -168,9 +168,9 @@ public class BarCodeScreenBindingImpl extends BarCodeScreenBinding {
                 }
             }
             // The loader shows only when its value is true.
-            loaderVisibilityInt = 8;
+            loaderVisibilityInt = View.GONE;
             if (loading) {
-                loaderVisibilityInt = 0;
+                loaderVisibilityInt = View.VISIBLE;
             }
         }
         // Bit 128 marks the first value as false. If only bit 1 changed, the second value was not
@@ -200,7 +200,7 @@ public class BarCodeScreenBindingImpl extends BarCodeScreenBinding {
                 }
             }
             if (loading) {
-                rootVisibilityInt = 8;
+                rootVisibilityInt = View.GONE;
             }
         }
         if ((6L & dirtyFlags) != 0L) {

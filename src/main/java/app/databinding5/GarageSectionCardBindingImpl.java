@@ -96,13 +96,13 @@ public class GarageSectionCardBindingImpl extends MyCarSectionBinding  {
 
             // The placeholder shows only while there is no image, the image views the other way round
             if (hasImage) {
-                placeholderVisibility = 8;
+                placeholderVisibility = View.GONE;
             } else {
-                placeholderVisibility = 0;
+                placeholderVisibility = View.VISIBLE;
             }
 
             if (!hasImage) {
-                imageVisibility = 8;
+                imageVisibility = View.GONE;
             }
         } else {
             title = null;

@@ -164,9 +164,9 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
                 dirtyFlags |= flag;
             }
             if (isVisible) {
-                contentVisibility = 8;
+                contentVisibility = View.GONE;
             } else {
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             }
         }
         // 0xA is bit 0x2 plus 0x8. The loader shows (0) only while the observable is true.
@@ -185,9 +185,9 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
                 dirtyFlags |= flag;
             }
             if (isLoading) {
-                loaderVisibility = 0;
+                loaderVisibility = View.VISIBLE;
             } else {
-                loaderVisibility = 8;
+                loaderVisibility = View.GONE;
             }
         }
         // Each view is touched only when its mask is dirty. For example, a vehicle-only change

@@ -160,14 +160,14 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
                 dirtyFlags |= flag;
             }
             if (isVisible) {
-                errorVisibility = 0;
+                errorVisibility = View.VISIBLE;
             } else {
-                errorVisibility = 8;
+                errorVisibility = View.GONE;
             }
             if (isVisible) {
-                contentVisibility = 8;
+                contentVisibility = View.GONE;
             } else {
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             }
         }
         // 0xA is bit 0x2 plus 0x8. The bottom loader is VISIBLE only while the observable is true.
@@ -186,9 +186,9 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
                 dirtyFlags |= flag;
             }
             if (isLoading) {
-                loaderVisibility = 0;
+                loaderVisibility = View.VISIBLE;
             } else {
-                loaderVisibility = 8;
+                loaderVisibility = View.GONE;
             }
         }
         // Both views share mask 0x9, so they always change together and never both show.

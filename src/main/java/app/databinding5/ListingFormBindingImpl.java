@@ -198,7 +198,7 @@ public class ListingFormBindingImpl extends ListingFormBinding {
       QuestionnaireViewModel model = this.viewModel;
       // 0x48 is 64 or 8, meaning invalidateAll or an error flag change.
       long errorChanged = dirtyFlags & 0x48L;
-      int goneVisibility = 8;
+      int goneVisibility = View.GONE;
       int progressVisibility = 0;
       int indicatorVisibility;
       int containerVisibility;
@@ -215,8 +215,8 @@ public class ListingFormBindingImpl extends ListingFormBinding {
          // With an error, the indicator is 0 (VISIBLE) and the loading container is 4 (INVISIBLE),
          // so it keeps its space. Without one, they are 8 (GONE) and 0. A null flag counts as no
          // error.
-         indicatorVisibility = errorValue ? 0 : 8;
-         containerVisibility = errorValue ? 4 : 0;
+         indicatorVisibility = errorValue ? View.VISIBLE : View.GONE;
+         containerVisibility = errorValue ? View.INVISIBLE : View.VISIBLE;
       } else {
          // These defaults are never written to views, because the writes below use the same 0x48
          // mask.
@@ -264,7 +264,7 @@ public class ListingFormBindingImpl extends ListingFormBinding {
             if (progressChanged != 0L) {
                dirtyFlags |= showProgress ? 1024L : 512L;
             }
-            progressVisibility = showProgress ? 0 : goneVisibility;
+            progressVisibility = showProgress ? View.VISIBLE : goneVisibility;
          }
          // 0x50 is 64 or 16. These getters are not observed, so button text, hint and footer
          // change only with a new view model or invalidateAll.

@@ -155,13 +155,13 @@ public class PelvoFenBinding2 extends PelvoFenBinding {
             if (deleteReview != null) {
                 deleteLabel = deleteReview.getTitle();
             }
-            numberVisibility = hasNumber ? 0 : 8;
-            ownerNameVisibility = hasName ? 0 : 8;
+            numberVisibility = hasNumber ? View.VISIBLE : View.GONE;
+            ownerNameVisibility = hasName ? View.VISIBLE : View.GONE;
             ownerNameText = namePrefix + name;
-            titleVisibility = hasTitle ? 0 : 8;
-            locationVisibility = hasLocation ? 0 : 8;
-            reviewCountVisibility = hasReviewCount ? 0 : 8;
-            driverNameVisibility = hasDriverName ? 0 : 8;
+            titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
+            locationVisibility = hasLocation ? View.VISIBLE : View.GONE;
+            reviewCountVisibility = hasReviewCount ? View.VISIBLE : View.GONE;
+            driverNameVisibility = hasDriverName ? View.VISIBLE : View.GONE;
             final boolean hasRating = ratingValue != null;
             // safeUnbox maps a null Float to 0.0f. The bar is then GONE (8), so the zero is not
             // seen.
@@ -173,8 +173,8 @@ public class PelvoFenBinding2 extends PelvoFenBinding {
             if ((dirtyFlags & 0x3L) != 0x0L) {
                 dirtyFlags |= hasDeleteLabel ? 131072L : 65536L;
             }
-            ratingVisibility = hasRating ? 0 : 8;
-            deleteLabelVisibility = hasDeleteLabel ? 0 : 8;
+            ratingVisibility = hasRating ? View.VISIBLE : View.GONE;
+            deleteLabelVisibility = hasDeleteLabel ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // A null number sets 8 (GONE) on the view held in `root`, and also on reviewTitle

@@ -182,7 +182,7 @@ public class ErrorViewBindingImpl extends ErrorViewBinding implements ClickCallb
                 flags |= shouldSubtitle != 0 ? 128L : 64L;
             }
 
-            actionVisibility = showAction ? 0 : 8;
+            actionVisibility = showAction ? View.VISIBLE : View.GONE;
             shouldSubtitle = shouldSubtitle != 0 ? 8 : 0;
         }
 
