@@ -46,6 +46,6 @@ public abstract class ComposeViewBinding extends ViewDataBinding {
     @NonNull
     public static ComposeViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object component) {
-        return ((ComposeViewBinding)ViewDataBinding.<ComposeViewBinding>inflateInternal(inflater, LargeResourceIds.composeView, parent, attachToParent, component));
+        return ViewDataBinding.<ComposeViewBinding>inflateInternal(inflater, LargeResourceIds.composeView, parent, attachToParent, component);
     }
 }

@@ -98,7 +98,7 @@ public final class DisclaimersBinding implements ViewBinding {
       if (progressLocationSearch == null) {
         break missingId;
       }
-      return new DisclaimersBinding((View) rootView, newToolbarLocationSearch, searchView, locateButton, focusContainer, recyclerView, containerLoaderLocationSearch, progressLocationSearch);
+      return new DisclaimersBinding(rootView, newToolbarLocationSearch, searchView, locateButton, focusContainer, recyclerView, containerLoaderLocationSearch, progressLocationSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

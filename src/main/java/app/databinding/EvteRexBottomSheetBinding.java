@@ -69,7 +69,7 @@ public final class EvteRexBottomSheetBinding implements ViewBinding {
       DisclaimerEditorialSectionViewComponent disclaimerView = ViewBindings.findChildViewById(rootView, id);
       id = ViewResources.closeButton;
       View closeButton = ViewBindings.findChildViewById(rootView, id);
-      return new EvteRexBottomSheetBinding((View) rootView, titleView, keyView, valueView, disclaimerView, closeButton);
+      return new EvteRexBottomSheetBinding(rootView, titleView, keyView, valueView, disclaimerView, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -417,6 +417,6 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
     @NonNull
     public static SectionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object component) {
-        return ((SectionDetailBinding)ViewDataBinding.<SectionDetailBinding>inflateInternal(inflater, LargeResourceIds.sectionDetail, parent, attachToParent, component));
+        return ViewDataBinding.<SectionDetailBinding>inflateInternal(inflater, LargeResourceIds.sectionDetail, parent, attachToParent, component);
     }
 }

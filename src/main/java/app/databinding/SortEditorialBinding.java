@@ -105,6 +105,6 @@ public final class SortEditorialBinding implements ViewBinding {
     APIErrorViewComponent sortErrorView = ViewBindings.findChildViewById(rootView, ViewResources.sortErrorView);
     View sortEmptyView = ViewBindings.findChildViewById(rootView, ViewResources.sortEmptyView);
     View topView = ViewBindings.findChildViewById(rootView, app.R.id.topView);
-    return new SortEditorialBinding((View) rootView, appBarLayout, toolbar, recyclerView, loadingView, errorView, emptyView, background, sortByAppBar, sortByToolbar, sortByRecycler, sortProgressBar, sortErrorView, sortEmptyView, topView);
+    return new SortEditorialBinding(rootView, appBarLayout, toolbar, recyclerView, loadingView, errorView, emptyView, background, sortByAppBar, sortByToolbar, sortByRecycler, sortProgressBar, sortErrorView, sortEmptyView, topView);
   }
 }

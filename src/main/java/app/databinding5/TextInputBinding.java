@@ -105,7 +105,7 @@ public class TextInputBinding extends databinding.AsteriskTextInputBinding {
             // its field is swapped. A null field leaves nothing listening.
             this.updateRegistration(1, titleInPortal);
             if (titleInPortal != null) {
-                hint = (String) titleInPortal.get();
+                hint = titleInPortal.get();
             }
         }
         if (hintDirty != 0L) {

@@ -65,6 +65,6 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached; the caller must add the view, and the root's layout
     // params are not resolved against a container.
-    return (DetailHeaderBinding)ViewDataBinding.<DetailHeaderBinding>inflateInternal(inflater, LayoutIds.detailHeader, null, false, component);
+    return ViewDataBinding.<DetailHeaderBinding>inflateInternal(inflater, LayoutIds.detailHeader, null, false, component);
   }
 }

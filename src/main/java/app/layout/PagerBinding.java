@@ -63,6 +63,6 @@ public abstract class PagerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the root's layout params are not resolved against
     // any container; the caller must add the view.
-    return (PagerBinding)ViewDataBinding.<PagerBinding>inflateInternal(inflater, LayoutIds.pager, null, false, component);
+    return ViewDataBinding.<PagerBinding>inflateInternal(inflater, LayoutIds.pager, null, false, component);
   }
 }

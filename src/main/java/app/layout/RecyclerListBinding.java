@@ -44,6 +44,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (RecyclerListBinding)ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, LayoutIds.recyclerList, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, LayoutIds.recyclerList, root, attachToRoot, component);
   }
 }
