@@ -104,16 +104,16 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
         int i2;
         int i3;
         ObservableBoolean isLoading;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock. A change that lands during binding sets a fresh bit
             // and requests another pass instead of being lost.
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
         BaseViewModel viewModel2 = this.mViewModel;
         // Mask 7 covers isLoading (1), view model (2) and full rebind (4).
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             if (viewModel2 != null) {
                 isLoading = viewModel2.isLoading();
             } else {
@@ -126,11 +126,11 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             if (isLoading != null) {
                 z = isLoading.get();
             }
-            if ((j & 7) != 0) {
+            if ((dirtyFlags & 7) != 0) {
                 if (z) {
-                    j |= 80;
+                    dirtyFlags |= 80;
                 } else {
-                    j |= 40;
+                    dirtyFlags |= 40;
                 }
             }
             // Loading true gives indicator VISIBLE (0) and list INVISIBLE (4). False gives
@@ -150,7 +150,7 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             i3 = 0;
             i = 0;
         }
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             this.enquiryFormLoadingIndicatorView.setVisibility(i);
             this.enquiryFormRecyclerView.setVisibility(i3);
         }

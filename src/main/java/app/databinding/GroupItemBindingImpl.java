@@ -84,15 +84,15 @@ public class GroupItemBindingImpl extends ItemBindingBase2 implements ClickListe
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j4;
+        long dirtyFlags;
         synchronized (this) {
-            j4 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         GroupViewData groupViewData = this.groupViewData;
         // Mask 5 covers bit 1 (new groupViewData) and bit 4 (invalidateAll). A change to the
         // listener alone (bit 2) rebinds no views.
-        long j5 = j4 & 5;
+        long j5 = dirtyFlags & 5;
         // A null groupViewData gives a null title, and bindGroupIcon is still called with that
         // null.
         String normalizedDisplayName = (j5 == 0 || groupViewData == null) ? null : groupViewData.getNormalizedDisplayName();
@@ -102,7 +102,7 @@ public class GroupItemBindingImpl extends ItemBindingBase2 implements ClickListe
         }
         // Only invalidateAll sets bit 4, so the click listener is attached at construction and on
         // later invalidateAll calls only.
-        if ((j4 & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.mCallback4);
         }
     }

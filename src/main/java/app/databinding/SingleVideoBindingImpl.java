@@ -167,17 +167,17 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
         String str6;
         String str7;
         String str8;
-        long j;
+        long dirtyFlags;
         // Read and clear under the lock, so a change during binding schedules another pass.
         synchronized (this) {
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
         NativeVideoAdItemViewData nativeVideoAdItemViewData = this.videoData;
         // Mask 26 is duration (2), videoData (8) and full rebind (16). Mask 24 drops the duration
         // bit.
-        if ((j & 26) != 0) {
-            if ((j & 24) != 0) {
+        if ((dirtyFlags & 26) != 0) {
+            if ((dirtyFlags & 24) != 0) {
                 if (nativeVideoAdItemViewData != null) {
                     str6 = nativeVideoAdItemViewData.getThumbnailUrl();
                     str7 = nativeVideoAdItemViewData.getVideoId();
@@ -224,7 +224,7 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
             str2 = null;
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             this.videoContainer.setOnClickListener(this.playClickListener);
             this.actionRow.setOnClickListener(this.infoClickListener);
             this.actionButton.setOnClickListener(this.primaryClickListener);
@@ -232,14 +232,14 @@ public class SingleVideoBindingImpl extends SingleVideoBinding implements ClickL
         }
         // Texts and the image are reset only when videoData changes or on a full rebind, not on a
         // duration-only change.
-        if ((j & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             TextViewBindingAdapter.setText(this.titleText, str5);
             BindingAdapters.loadLogo(this.thumbnailImage, str8);
             TextViewBindingAdapter.setText(this.subtitleText, str4);
             TextViewBindingAdapter.setText(this.priceText, str2);
             TextViewBindingAdapter.setText(this.actionButton, str);
         }
-        if ((j & 26) != 0) {
+        if ((dirtyFlags & 26) != 0) {
             TextViewBindingAdapter.setText(this.durationText, str3);
         }
     }

@@ -139,25 +139,25 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
         int i2;
         boolean z;
         boolean z2;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so changes arriving mid-bind schedule another pass.
-            j = this.pendingFlags;
+            dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
         ObservableBoolean observableBoolean = this.mExpanded;
         ObservableBoolean observableBoolean2 = this.mEmpty;
         // Mask 18 is expanded (2) plus full rebind (16).
-        if ((j & 18) != 0) {
+        if ((dirtyFlags & 18) != 0) {
             z = false;
             if (observableBoolean != null) {
                 z = observableBoolean.get();
             }
-            if ((j & 18) != 0) {
+            if ((dirtyFlags & 18) != 0) {
                 if (z) {
-                    j |= 64;
+                    dirtyFlags |= 64;
                 } else {
-                    j |= 32;
+                    dirtyFlags |= 32;
                 }
             }
             // Expanded true makes the indicator VISIBLE (0); false or null makes it GONE (8).
@@ -170,16 +170,16 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
             i2 = 0;
         }
         // Mask 20 is empty (4) plus full rebind (16).
-        if ((j & 20) != 0) {
+        if ((dirtyFlags & 20) != 0) {
             z2 = false;
             if (observableBoolean2 != null) {
                 z2 = observableBoolean2.get();
             }
-            if ((j & 20) != 0) {
+            if ((dirtyFlags & 20) != 0) {
                 if (z2) {
-                    j |= 256;
+                    dirtyFlags |= 256;
                 } else {
-                    j |= 128;
+                    dirtyFlags |= 128;
                 }
             }
             // Empty true shows the error view (0); false or null hides it (8).
@@ -191,17 +191,17 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
         } else {
             i = 0;
         }
-        if ((j & 20) != 0) {
+        if ((dirtyFlags & 20) != 0) {
             this.errorView.setVisibility(i);
         }
         // The background depends on no variable, so it is set only on a full rebind.
-        if ((16 & j) != 0) {
+        if ((16 & dirtyFlags) != 0) {
             // View.setBackground exists from API 16. Below that no background is set here.
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 this.errorView.setBackground(Converters.convertColorToDrawable(ZalbeTiaBinding.getColorFromResource(this.errorView, TripleResourceIds.errorViewBackground)));
             }
         }
-        if ((j & 18) != 0) {
+        if ((dirtyFlags & 18) != 0) {
             this.loadingIndicator.setVisibility(i2);
         }
     }

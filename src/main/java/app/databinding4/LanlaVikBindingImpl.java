@@ -134,9 +134,9 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
 
   @Override
   protected void executeBindings() {
-    long j;
+    long dirtyFlags;
     synchronized (this) {
-      j = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     LanlaVikViewModel lanlaVikViewModel = viewModel;
@@ -150,8 +150,8 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
     int height = 0;
     // 15 means any of bits 1, 2, 4 or 8. Mask 12 (view model or full rebind) drives texts and
     // logo, 13 adds width and 14 adds height.
-    if ((15 & j) != 0) {
-      if ((j & 12) != 0) {
+    if ((15 & dirtyFlags) != 0) {
+      if ((dirtyFlags & 12) != 0) {
         LanlaVikVD lanlaVikVD = lanlaVikViewModel != null ? lanlaVikViewModel.getLanlaVikVD() : null;
         ButtonViewData button = null;
         if (lanlaVikVD != null) {
@@ -165,7 +165,7 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
           buttonText = button.getTitle();
         }
       }
-      if ((13 & j) != 0) {
+      if ((13 & dirtyFlags) != 0) {
         ObservableInt sectionWidth = lanlaVikViewModel != null ? lanlaVikViewModel.getSectionWidth() : null;
         updateRegistration(0, sectionWidth);
         if (sectionWidth != null) {
@@ -175,42 +175,42 @@ public class LanlaVikBindingImpl extends LanlaVikBinding {
         // of 720 gives an overlay 720 wide.
         safeUnbox = ViewDataBinding.safeUnbox(Integer.valueOf(safeUnbox));
       }
-      if ((14 & j) != 0) {
+      if ((14 & dirtyFlags) != 0) {
         if (lanlaVikViewModel != null) {
           alwaysInFullScreenMode = lanlaVikViewModel.getAlwaysInFullScreenMode();
         }
         // Bit 32 marks full screen mode and 16 the other mode. Only the non-full-screen path reads
         // sectionHeight.
-        if ((14 & j) != 0) {
+        if ((14 & dirtyFlags) != 0) {
           if (alwaysInFullScreenMode) {
-            j |= 32;
+            dirtyFlags |= 32;
           } else {
-            j |= 16;
+            dirtyFlags |= 16;
           }
         }
       }
     }
-    if ((j & 16) != 0) {
+    if ((dirtyFlags & 16) != 0) {
       ObservableInt sectionHeight = lanlaVikViewModel != null ? lanlaVikViewModel.getSectionHeight() : null;
       // Height is observed and read only outside full screen mode; a null sectionHeight gives 0.
       updateRegistration(1, sectionHeight);
       height = sectionHeight != null ? sectionHeight.get() : 0;
       height = ViewDataBinding.safeUnbox(Integer.valueOf(height));
     }
-    if ((14 & j) != 0) {
+    if ((14 & dirtyFlags) != 0) {
       // Full screen mode fills the parent's height
       if (alwaysInFullScreenMode) {
         height = -1;
       }
     }
-    if ((13 & j) != 0) {
+    if ((13 & dirtyFlags) != 0) {
       // Width is reapplied on a view model change as well as a width change.
       BindingAdapters.setLayoutWidth(this.overlayLayout, safeUnbox);
     }
-    if ((j & 14) != 0) {
+    if ((dirtyFlags & 14) != 0) {
       BindingAdapters.setLayoutHeight(this.overlayLayout, height);
     }
-    if ((j & 12) != 0) {
+    if ((dirtyFlags & 12) != 0) {
       TextViewBindingAdapter.setText(this.actionButton, buttonText);
       BindingAdapters.loadLogo(this.image, logoUrl);
       TextViewBindingAdapter.setText(this.nameText, logoText);

@@ -89,15 +89,15 @@ public class RenderingAdBinding extends SelleVioBinding implements ClickListener
 
   @Override
   protected void executeBindings() {
-    long j;
+    long dirtyFlags;
     synchronized (this) {
       // Reading and clearing under the lock means changes made during binding are kept for the
       // next pass.
-      j = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     // Bit 2 comes only from invalidateAll, so the listener is set once per full rebind.
-    if ((j & 2) != 0) {
+    if ((dirtyFlags & 2) != 0) {
       this.clickLayout.setOnClickListener(this.clickListener);
     }
   }

@@ -91,15 +91,15 @@ public class RenderingAdPagerBinding extends SelleVioBinding implements ClickLis
 
   @Override
   protected void executeBindings() {
-    long j;
+    long dirtyFlags;
     synchronized (this) {
       // Flags are taken and cleared under the lock, so a change made during binding waits for the
       // next pass.
-      j = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     // Only invalidateAll sets bit 2, so the listener is attached once per full rebind.
-    if ((j & 2) != 0) {
+    if ((dirtyFlags & 2) != 0) {
       this.clickLayout.setOnClickListener(this.clickListener);
     }
   }

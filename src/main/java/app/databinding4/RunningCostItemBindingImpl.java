@@ -67,14 +67,14 @@ public class RunningCostItemBindingImpl extends RunningCostItemBinding {
     String title;
     String value;
     String subtitle;
-    long j;
+    long dirtyFlags;
     synchronized (this) {
-      j = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     ItemRunningCostViewData itemRunningCostViewData = this.item;
     // A null item clears all three texts instead of leaving the previous row's values in place.
-    if ((j & 3) == 0 || itemRunningCostViewData == null) {
+    if ((dirtyFlags & 3) == 0 || itemRunningCostViewData == null) {
       subtitle = null;
       value = null;
       title = null;
@@ -83,7 +83,7 @@ public class RunningCostItemBindingImpl extends RunningCostItemBinding {
       value = itemRunningCostViewData.getCost();
       subtitle = itemRunningCostViewData.getText();
     }
-    if ((j & 3) != 0) {
+    if ((dirtyFlags & 3) != 0) {
       // The title is set directly, while value and subtitle go through the adapter, which skips
       // the call when the text is unchanged.
       this.titleText.setText(title);

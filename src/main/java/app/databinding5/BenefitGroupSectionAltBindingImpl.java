@@ -69,18 +69,18 @@ public class BenefitGroupSectionAltBindingImpl extends BenefitGroupSectionBindin
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. A setter that runs afterwards sets its bit again
             // and requests another pass.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         BenefitGroupSectionViewData viewData = this.sectionData;
         BenefitItemListener listener = this.listener;
         // Mask 7 spans every bit, so there is no partial update. A null section or listener is
         // passed straight to bindData.
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             BenefitGroupBinding.bindData(this.viewComponent, viewData, listener);
         }
     }
