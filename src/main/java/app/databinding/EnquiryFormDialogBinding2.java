@@ -122,12 +122,12 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             // Watches the current model's isLoading. Passing null stops watching the previous one
             // when the model is cleared.
             updateRegistration(0, isLoading);
-            boolean z = false;
+            boolean loading = false;
             if (isLoading != null) {
-                z = isLoading.get();
+                loading = isLoading.get();
             }
             if ((dirtyFlags & 7) != 0) {
-                if (z) {
+                if (loading) {
                     dirtyFlags |= 80;
                 } else {
                     dirtyFlags |= 40;
@@ -136,12 +136,12 @@ public class EnquiryFormDialogBinding2 extends EnquiryFormDialogBinding {
             // Loading true gives indicator VISIBLE (0) and list INVISIBLE (4). False gives
             // indicator GONE (8) and list VISIBLE (0). A null model counts as false.
             i3 = View.GONE;
-            if (z) {
+            if (loading) {
                 i2 = View.INVISIBLE;
             } else {
                 i2 = View.VISIBLE;
             }
-            if (z) {
+            if (loading) {
                 i3 = View.VISIBLE;
             }
             i = i3;

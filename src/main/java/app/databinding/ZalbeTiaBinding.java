@@ -135,64 +135,64 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
 
     @Override
     protected void executeBindings() {
-        int i;
-        int i2;
-        boolean z;
-        boolean z2;
+        int errorViewVisibility;
+        int loadingIndicatorVisibility;
+        boolean expanded;
+        boolean empty;
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so changes arriving mid-bind schedule another pass.
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        ObservableBoolean observableBoolean = this.mExpanded;
-        ObservableBoolean observableBoolean2 = this.mEmpty;
+        ObservableBoolean expandedObservable = this.mExpanded;
+        ObservableBoolean emptyObservable = this.mEmpty;
         // Mask 18 is expanded (2) plus full rebind (16).
         if ((dirtyFlags & 18) != 0) {
-            z = false;
-            if (observableBoolean != null) {
-                z = observableBoolean.get();
+            expanded = false;
+            if (expandedObservable != null) {
+                expanded = expandedObservable.get();
             }
             if ((dirtyFlags & 18) != 0) {
-                if (z) {
+                if (expanded) {
                     dirtyFlags |= 64;
                 } else {
                     dirtyFlags |= 32;
                 }
             }
             // Expanded true makes the indicator VISIBLE (0); false or null makes it GONE (8).
-            if (z) {
-                i2 = View.VISIBLE;
+            if (expanded) {
+                loadingIndicatorVisibility = View.VISIBLE;
             } else {
-                i2 = View.GONE;
+                loadingIndicatorVisibility = View.GONE;
             }
         } else {
-            i2 = 0;
+            loadingIndicatorVisibility = 0;
         }
         // Mask 20 is empty (4) plus full rebind (16).
         if ((dirtyFlags & 20) != 0) {
-            z2 = false;
-            if (observableBoolean2 != null) {
-                z2 = observableBoolean2.get();
+            empty = false;
+            if (emptyObservable != null) {
+                empty = emptyObservable.get();
             }
             if ((dirtyFlags & 20) != 0) {
-                if (z2) {
+                if (empty) {
                     dirtyFlags |= 256;
                 } else {
                     dirtyFlags |= 128;
                 }
             }
             // Empty true shows the error view (0); false or null hides it (8).
-            if (z2) {
-                i = View.VISIBLE;
+            if (empty) {
+                errorViewVisibility = View.VISIBLE;
             } else {
-                i = View.GONE;
+                errorViewVisibility = View.GONE;
             }
         } else {
-            i = 0;
+            errorViewVisibility = 0;
         }
         if ((dirtyFlags & 20) != 0) {
-            this.errorView.setVisibility(i);
+            this.errorView.setVisibility(errorViewVisibility);
         }
         // The background depends on no variable, so it is set only on a full rebind.
         if ((16 & dirtyFlags) != 0) {
@@ -202,7 +202,7 @@ public class ZalbeTiaBinding extends ZalbeTiaSectionBinding {
             }
         }
         if ((dirtyFlags & 18) != 0) {
-            this.loadingIndicator.setVisibility(i2);
+            this.loadingIndicator.setVisibility(loadingIndicatorVisibility);
         }
     }
 
