@@ -33,18 +33,18 @@ public final class EnquiryFormViewBinding implements ViewBinding {
     public static EnquiryFormViewBinding bind(View view) {
         // The toolbar is looked up first, so when both views are absent the exception names the
         // toolbar's id.
-        int i = ViewIds.enquiryFormToolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
+        int toolbarId = ViewIds.enquiryFormToolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, toolbarId);
         if (toolbar != null) {
-            int i2 = ViewIds.enquiryFormView;
-            EnquiryFormViewComponent enquiryFormViewComponent = (EnquiryFormViewComponent) ViewBindings.findChildViewById(view, i2);
+            int formViewId = ViewIds.enquiryFormView;
+            EnquiryFormViewComponent enquiryFormViewComponent = (EnquiryFormViewComponent) ViewBindings.findChildViewById(view, formViewId);
             if (enquiryFormViewComponent != null) {
                 return new EnquiryFormViewBinding((ConstraintLayout) view, toolbar, enquiryFormViewComponent);
             }
             // The message carries the resource name of the missing id, not the raw number.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(formViewId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(toolbarId)));
     }
 
     @Override

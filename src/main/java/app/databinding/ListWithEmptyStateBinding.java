@@ -67,25 +67,25 @@ public final class ListWithEmptyStateBinding implements ViewBinding {
     }
 
     public static ListWithEmptyStateBinding bind(View view) {
-        // i holds the id currently being looked up. The first missing view in this fixed order is
+        // id holds the view id currently being looked up. The first missing view in this fixed order is
         // the one named in the exception.
-        int i = ViewIds.composeView;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.composeView;
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
-            i = ViewIds.listEmptyView;
-            CarsEmptyView carsEmptyView = (CarsEmptyView) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.listEmptyView;
+            CarsEmptyView carsEmptyView = (CarsEmptyView) ViewBindings.findChildViewById(view, id);
             if (carsEmptyView != null) {
-                i = ViewIds.listErrorView;
-                APIErrorViewComponent aPIErrorViewComponent = (APIErrorViewComponent) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.listErrorView;
+                APIErrorViewComponent aPIErrorViewComponent = (APIErrorViewComponent) ViewBindings.findChildViewById(view, id);
                 if (aPIErrorViewComponent != null) {
-                    i = ViewIds.listLoadingIndicator;
-                    DotLoadingIndicatorView dotLoadingIndicatorView = (DotLoadingIndicatorView) ViewBindings.findChildViewById(view, i);
+                    id = ViewIds.listLoadingIndicator;
+                    DotLoadingIndicatorView dotLoadingIndicatorView = (DotLoadingIndicatorView) ViewBindings.findChildViewById(view, id);
                     if (dotLoadingIndicatorView != null) {
-                        i = ViewIds.listRecyclerView;
-                        StatefulRecyclerView interceptTouchEventRecyclerView = (StatefulRecyclerView) ViewBindings.findChildViewById(view, i);
+                        id = ViewIds.listRecyclerView;
+                        StatefulRecyclerView interceptTouchEventRecyclerView = (StatefulRecyclerView) ViewBindings.findChildViewById(view, id);
                         if (interceptTouchEventRecyclerView != null) {
-                            i = ViewIds.listSwipeRefresh;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
+                            id = ViewIds.listSwipeRefresh;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                             if (swipeRefreshLayout != null) {
                                 // The root view must be a CoordinatorLayout, or this cast fails.
                                 return new ListWithEmptyStateBinding((CoordinatorLayout) view, composeView, carsEmptyView, aPIErrorViewComponent, dotLoadingIndicatorView, interceptTouchEventRecyclerView, swipeRefreshLayout);
@@ -96,7 +96,7 @@ public final class ListWithEmptyStateBinding implements ViewBinding {
             }
         }
         // Reached when any lookup returns null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static ListWithEmptyStateBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
