@@ -11,6 +11,5 @@ internal fun checkStepIsPositive(isPositive: Boolean, step: Number) {
 /** Creates a closed range from this value to [that]. */
 @PublishedApi
 internal fun Float.rangeTo(that: Float): ComparableClosedRange<Float> {
-    val element = this
-    return ClosedFloatRange(element,that)
+    return ClosedFloatRange(this,that)
 }

@@ -29,14 +29,13 @@ data class FuseConfig(
         // A null or empty list returns this same instance, not a copy.
         if (extraZones.isNullOrEmpty()) return this
 
-        val current = this
-        val existingZones = current.zones.map { it.code }.toSet()
+        val existingZones = zones.map { it.code }.toSet()
         // Zones already present keep priority. Duplicate codes inside extraZones are only checked
         // against the existing zones, not against each other.
         val filteredAdditionalZones = extraZones.filter { it.code !in existingZones }
-        val updatedZones = current.zones + filteredAdditionalZones
+        val updatedZones = zones + filteredAdditionalZones
 
-        val newFuseConfig = current.copy(zones = updatedZones)
+        val newFuseConfig = copy(zones = updatedZones)
 
         newFuseConfig.activeExperiments = this.activeExperiments
         newFuseConfig.baseConfig = this.baseConfig?.withAdditionalZones(extraZones)
