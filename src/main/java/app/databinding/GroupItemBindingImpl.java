@@ -126,22 +126,22 @@ public class GroupItemBindingImpl extends ItemBindingBase2 implements ClickListe
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i4, Object obj, int i5) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i4, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // An unknown id returns false. A value of the wrong type throws ClassCastException from
         // the cast.
-        if (BindingVariables.groupViewData == i4) {
-            setGroupViewData((GroupViewData) obj);
+        if (BindingVariables.groupViewData == variableId) {
+            setGroupViewData((GroupViewData) variable);
             return true;
         }
-        if (BindingVariables.listener != i4) {
+        if (BindingVariables.listener != variableId) {
             return false;
         }
-        setListener((RefinementGroupViewHolder.ToggleClickListener) obj);
+        setListener((RefinementGroupViewHolder.ToggleClickListener) variable);
         return true;
     }
 

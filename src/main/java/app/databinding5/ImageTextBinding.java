@@ -23,21 +23,21 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView;
 
-    protected ImageTextBinding(final Object o, final View view, final int n, final ImageView imageView, final TextView textView) {
-        super(o, view, n);
+    protected ImageTextBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ImageView imageView, final TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
     }
 
-    public static ImageTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+    public static ImageTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup root, final boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.
-        return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImageTextBinding inflateWithComponent(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        // b says whether to attach to viewGroup. The cast throws if this layout maps to another
+    public static ImageTextBinding inflateWithComponent(final LayoutInflater layoutInflater, final ViewGroup root, final boolean attachToRoot, final Object component) {
+        // attachToRoot says whether to attach to root. The cast throws if this layout maps to another
         // binding class.
-        return (ImageTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.imageText, viewGroup, b, o);
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.imageText, root, attachToRoot, component);
     }
 }

@@ -90,7 +90,7 @@ public class PreferencesBindingImpl2 extends PreferencesBinding2 implements
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observable fields are registered here, so field changes never cause a rebind
         return false;
     }

@@ -19,8 +19,8 @@ public abstract class TextInputFieldBinding extends ViewDataBinding {
     public final TextInputEditText inputEditText;
     public final TextInputLayout inputLayout;
 
-    protected TextInputFieldBinding(final Object o, final View view, final int n, final TextInputLayout inputLayout, final TextInputEditText inputEditText) {
-        super(o, view, n);
+    protected TextInputFieldBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final TextInputLayout inputLayout, final TextInputEditText inputEditText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.inputLayout = inputLayout;
         this.inputEditText = inputEditText;
     }
