@@ -30,8 +30,7 @@ public abstract class Hilt_MyAccountFragment extends BaseFragment implements Gen
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Rechecked under the lock so that only one FragmentComponentManager is ever created; the volatile
                 // field makes it visible across threads.
                 if (this.componentManager == null) {

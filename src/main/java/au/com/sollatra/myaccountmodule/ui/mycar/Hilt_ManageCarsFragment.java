@@ -30,8 +30,7 @@ public abstract class Hilt_ManageCarsFragment extends BaseFragment implements Ge
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // The second null check under the lock stops two racing threads from each creating
                 // an FragmentComponentManager; volatile makes the stored reference visible to all threads.
                 if (this.componentManager == null) {

@@ -31,8 +31,7 @@ public abstract class Hilt_PreferencesFragment extends BaseFragment implements G
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Rechecked under the lock so that only one FragmentComponentManager is ever created; the volatile
                 // field makes it visible across threads.
                 if (this.componentManager == null) {

@@ -31,8 +31,7 @@ public abstract class Hilt_UpdateNewsletterFragment extends BaseFragment impleme
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Rechecked inside the lock so concurrent callers create a single FragmentComponentManager; volatile
                 // publishes the assignment to other threads.
                 if (this.componentManager == null) {

@@ -31,8 +31,7 @@ public abstract class Hilt_UpdatePreferencesFragment extends BaseFragment implem
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // The null check is repeated under the lock so two racing threads cannot both
                 // create an FragmentComponentManager; volatile publishes it.
                 if (this.componentManager == null) {

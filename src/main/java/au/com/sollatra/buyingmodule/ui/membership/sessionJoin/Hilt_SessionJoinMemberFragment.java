@@ -51,8 +51,7 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
         // Double-checked: the volatile read skips the lock once set, and the locked recheck
         // prevents a second manager.
         if (componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = createComponentManager();
                 }

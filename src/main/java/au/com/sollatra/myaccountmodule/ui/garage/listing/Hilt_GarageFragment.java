@@ -30,8 +30,7 @@ public abstract class Hilt_GarageFragment extends BaseFragment implements Genera
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Rechecked under the lock so that only one FragmentComponentManager is ever created; the volatile
                 // field makes it visible across threads.
                 if (this.componentManager == null) {

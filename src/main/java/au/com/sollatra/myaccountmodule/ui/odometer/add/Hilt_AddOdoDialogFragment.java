@@ -31,8 +31,7 @@ public abstract class Hilt_AddOdoDialogFragment extends BaseFullScreenDialogFrag
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Rechecked under the lock so racing threads create only one FragmentComponentManager; the volatile
                 // field publishes it to other threads.
                 if (this.componentManager == null) {

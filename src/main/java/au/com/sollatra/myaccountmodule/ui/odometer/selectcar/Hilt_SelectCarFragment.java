@@ -31,8 +31,7 @@ public abstract class Hilt_SelectCarFragment extends ResizableDialogFragment imp
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Rechecked inside the lock so that concurrent callers create only a single FragmentComponentManager;
                 // volatile makes the assignment visible.
                 if (this.componentManager == null) {

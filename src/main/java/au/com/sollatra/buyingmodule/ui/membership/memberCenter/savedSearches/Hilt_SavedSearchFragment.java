@@ -47,8 +47,7 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
         // The fast path relies on the volatile read. The check under the lock stops two threads
         // each creating a manager.
         if (componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = createComponentManager();
                 }

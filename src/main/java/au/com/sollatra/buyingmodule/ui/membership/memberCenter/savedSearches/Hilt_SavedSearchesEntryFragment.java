@@ -48,8 +48,7 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
         // The manager is created lazily. The volatile field and second locked check keep it to one
         // instance per fragment.
         if (componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = createComponentManager();
                 }

@@ -68,8 +68,7 @@ public abstract class Hilt_SavedCarSortDialog extends AbstractBaseUFDialogFragme
         // The volatile field makes the unlocked read see a fully built manager. The second check
         // under the lock makes createComponentManager run only once.
         if (componentManager == null) {
-            Object lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = createComponentManager();
                 }
