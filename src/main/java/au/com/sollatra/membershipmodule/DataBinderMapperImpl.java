@@ -176,8 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Ids 0 to 8 are filled; any other id returns null.
-    String tmpVal = BrIdLookup.brStrings.get(localId);
-    return tmpVal;
+    return BrIdLookup.brStrings.get(localId);
   }
 
   @Instrumented

@@ -340,8 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Only ids 0 to 110 are present. A negative or larger id gives null, which the return passes
     // on unchanged.
-    String tmpVal = BindingIdLookup.idToBindingName.get(localId);
-    return tmpVal;
+    return BindingIdLookup.idToBindingName.get(localId);
   }
 
   /**

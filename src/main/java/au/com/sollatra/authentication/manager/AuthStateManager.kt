@@ -105,8 +105,7 @@ class AuthStateManager(
         builder.setScope(environmentConfig.scopes)
         builder.setAdditionalParameters(environmentConfig.additionalParams + params)
         builder.setPrompt("login")
-        val request = builder.build()
-        return request
+        return builder.build()
     }
 
     fun resolveBrowserPackage(context: Context): String? {

@@ -74,8 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Only id 0 is present; any other id returns null.
-    String tmpVal = BrIdLookup.brStrings.get(localId);
-    return tmpVal;
+    return BrIdLookup.brStrings.get(localId);
   }
 
   @Instrumented

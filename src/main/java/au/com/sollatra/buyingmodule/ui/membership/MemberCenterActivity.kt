@@ -35,7 +35,6 @@ class MemberCenterActivity : TabNavigationActivity() {
         // are kept, and memberRootFragmentType stays uninitialised, so reading it then would
         // throw.
         if (savedInstanceState == null) {
-            val intent = intent
             // A missing extra, or one of another type, falls back to the session fragment.
             val fragmentType = intent.extras?.getSerializable("memberCenterType")
                     as? BuyingMemberCenterFragmentType ?: BuyingMemberCenterFragmentType.SESSION_FRAGMENT

@@ -8,7 +8,6 @@ class ActivityViewStoreProvider(private val fragment: Fragment) :
     override operator fun invoke(): ViewModelStore {
         // The activity's store is shared by its fragments; requireActivity throws if the fragment
         // is not attached.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

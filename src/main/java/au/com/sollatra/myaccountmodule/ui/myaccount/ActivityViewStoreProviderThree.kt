@@ -8,7 +8,6 @@ class ActivityViewStoreProviderThree(private val fragment: Fragment) :
     override operator fun invoke(): ViewModelStore {
         // The store belongs to the activity, not the fragment; requireActivity throws if no
         // activity is attached.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -8,7 +8,6 @@ class ActivityViewStoreProviderTwo(private val fragment: Fragment) :
     override operator fun invoke(): ViewModelStore {
         // This uses the activity's store, so the view model outlives this fragment;
         // requireActivity throws when detached.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

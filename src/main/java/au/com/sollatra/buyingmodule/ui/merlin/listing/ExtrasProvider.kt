@@ -9,7 +9,6 @@ class ExtrasProvider(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // Uses the given producer first, then the owner's default extras, and CreationExtras.Empty
         // when neither applies.
         return extrasProducer?.invoke()

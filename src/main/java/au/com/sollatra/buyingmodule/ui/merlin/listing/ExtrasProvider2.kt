@@ -9,7 +9,6 @@ class ExtrasProvider2(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // Uses the given producer first, then the owner's default extras, and falls back to
         // CreationExtras.Empty when neither applies.
         return extrasProducer?.invoke()

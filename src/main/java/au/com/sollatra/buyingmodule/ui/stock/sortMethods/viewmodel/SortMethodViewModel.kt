@@ -381,7 +381,6 @@ class SortMethodViewModel(
     fun scrollForwardPosition(lastVisibleItemPosition: Int): Int {
         // This always adds two, so 7 gives 9. There is no upper bound, so the caller must clamp
         // the result to the item count.
-        val adjustedPosition = lastVisibleItemPosition + 2
-        return adjustedPosition
+        return lastVisibleItemPosition + 2
     }
 }

@@ -76,8 +76,7 @@ class EnquiryTalleVanBottomDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(LargeResourceIds.enquiryTalleVanLayout, container, false)
-        return view
+        return inflater.inflate(LargeResourceIds.enquiryTalleVanLayout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

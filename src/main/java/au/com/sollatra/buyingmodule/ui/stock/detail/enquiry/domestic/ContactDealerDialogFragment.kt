@@ -32,8 +32,7 @@ class ContactDealerDialogFragment : EnquiryBaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // With a null parent, layout attributes on the root of the inflated layout are ignored.
-        val contactDealerLayout = inflater.inflate(LargeResourceIds.contactDealerLayout, null)
-        return contactDealerLayout
+        return inflater.inflate(LargeResourceIds.contactDealerLayout, null)
     }
 
     override fun onResume() {
