@@ -161,9 +161,9 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
                     // The options reach the pending selection-change callback at its index;
                     // nothing happens while selectionChangeAction is null.
                     selectionChangeAction?.let {
-                        selectList.let { it1 ->
+                        selectList.let { selection ->
                             it.onContentValueChange?.invoke(
-                                it1,
+                                selection,
                                 it.index
                             )
                         }

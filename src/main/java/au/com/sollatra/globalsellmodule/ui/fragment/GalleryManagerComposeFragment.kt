@@ -1192,7 +1192,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                 // name.
                 setVideoName(getVxCrushUrl() + data.filename)
 
-                getVideoName()?.let { it1 -> startEncoding(it1) }
+                getVideoName()?.let { videoName -> startEncoding(videoName) }
             }
         }
     }
@@ -1302,10 +1302,10 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
                             it.updateProgress(it.progress + percentComplete / 3, false)
                             it.setProgressText(getString(MinoLioStrings.uploading), true)
                         }
-                        getUploadVideoUrl()?.let { it1 ->
+                        getUploadVideoUrl()?.let { uploadUrl ->
                             startVideoPartUpload(
                                 videoPart = getVideoFiles()[progress],
-                                videoUploadUrlChunk = it1,
+                                videoUploadUrlChunk = uploadUrl,
                                 combineUrlChunk = getCombineUrl(),
                                 vxCrushUrlChunk = getVxCrushUrl()
                             )

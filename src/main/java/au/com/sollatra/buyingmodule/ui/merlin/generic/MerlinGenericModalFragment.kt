@@ -354,8 +354,8 @@ class MerlinGenericModalFragment: HiltMerlinGenericDialogFragment() {
     ) {
         val view = viewModel
         // A missing method is passed on as an empty string.
-        val d2 = action.data?.method ?: ""
-        view.postLocation(url, d2, list)
+        val method = action.data?.method ?: ""
+        view.postLocation(url, method, list)
     }
 
     private fun submitForm(

@@ -261,8 +261,8 @@ internal class SortMethodFragment: Hilt_SortMethodFragment(), ShowGroupAdapter.O
   private fun showPrompt(data: PromptViewData?) {
     dialog?.dismiss()
     data?.let {
-      context?.let { it1 ->
-        it1.showPromptBottomSheet(
+      context?.let { ctx ->
+        ctx.showPromptBottomSheet(
           title = data.title,
           description = data.subtitle,
           message = data.message,

@@ -340,9 +340,9 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(), FormAction
         // only shows the toast.
         if (isPhone(requireContext())) {
             if (previousFragment == "myCarFragment") {
-                garageDestinationId?.let { it1 ->
+                garageDestinationId?.let { destinationId ->
                     findNavController()
-                        .popBackStack(it1, false)
+                        .popBackStack(destinationId, false)
                 }
             } else if (previousFragment == "manageCars") {
                 activity?.onBackPressed()

@@ -131,7 +131,7 @@ class MerlinBuyResultViewModel constructor(
         // Page-level targets are merged into each ad's existing tags. Nothing happens when there
         // are no ads, no tag data or no page-level target.
         ads?.forEach {
-            gamTagData?.pageLevelTarget?.let { it1 -> it.mergedAdTags?.putAll(it1) }
+            gamTagData?.pageLevelTarget?.let { pageLevelTarget -> it.mergedAdTags?.putAll(pageLevelTarget) }
         }
     }
 

@@ -537,9 +537,9 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
                     val imgList = it.itemMediaList
 
                     imgList?.forEach { items ->
-                        items.heroSectionViewData?.let { it1 ->
+                        items.heroSectionViewData?.let { heroSection ->
                             imgUrls.add(
-                                it1
+                                heroSection
                             )
                         }
                     }

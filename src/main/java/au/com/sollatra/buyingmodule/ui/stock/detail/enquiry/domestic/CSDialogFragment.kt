@@ -92,17 +92,17 @@ open class CSDialogFragment : DialogFragment() {
                 true
             }
         }
-        val bar2 = ProgressBar(context).apply { isIndeterminate = true }
+        val progressBar = ProgressBar(context).apply { isIndeterminate = true }
         val web = WebView(context).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             if (this@CSDialogFragment is WebPageFragment) webViewClient = WebPageFragment.WebPageClient(this@CSDialogFragment)
         }
         root.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        root.addView(bar2, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        root.addView(progressBar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         root.addView(web, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         toolbar = bar
-        progress = bar2
+        progress = progressBar
         webView = web
         return root
     }
