@@ -2,6 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import app.action.ActionCallback
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -1524,7 +1525,7 @@ class BuyResultFragment :
      * detail screen onto the matching item, which is then rebound.
      */
     private fun handleSavedCarResult(result: ActivityResult) {
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let {
                 val networkId = it.getStringExtra("networkId")
                 val isSaved = it.getBooleanExtra("is_saved", false)
@@ -1671,7 +1672,7 @@ class BuyResultFragment :
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK, so cancelled results change nothing.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REFINE_SEARCH_CODE -> {
                     if (data?.getStringExtra("key_predicate") != null) {
