@@ -25,7 +25,7 @@ class MerlinGenericUIActivity: BaseActivity() {
     private fun isModal(): Boolean {
         // The typed getSerializable exists only from API 33. Older versions use the deprecated
         // call with a safe cast.
-        val selraNo = if (Build.VERSION.SDK_INT >= 33) {
+        val selraNo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.getSerializable("selraNoKey", SelraNo::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -921,7 +921,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
         // On SDK above 33, RESULT_CANCELED is accepted as well as RESULT_OK. A cancelled capture
         // on those versions still runs validation against the temp file created in
         // launchVideoCamera.
-        if (result.resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT > 33 && result.resultCode in listOf(
+        if (result.resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && result.resultCode in listOf(
                 Activity.RESULT_OK,
                 Activity.RESULT_CANCELED
             ))
@@ -1027,7 +1027,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
             // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts from this app. Above SDK 33
             // the platform overload is used; earlier versions go through ContextCompat with the
             // same flag.
-            if (Build.VERSION.SDK_INT > 33) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 context?.registerReceiver(videoSplitReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 ContextCompat.registerReceiver(
@@ -1453,7 +1453,7 @@ class GalleryManagerComposeFragment : MinoLioComposeFragment(),
          * From SDK 33 only the camera permission is requested. Earlier versions also ask for the
          * storage read and write permissions.
          */
-        private val permissions = if (Build.VERSION.SDK_INT >= 33) {
+        private val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf(
                 Permissions.getCameraPermission()
             )
