@@ -64,7 +64,7 @@ class SplashFragment : Hilt_SplashFragment() {
     private var isFromDeeplink = false
 
     override fun tagName(): String? {
-        return "SplashFragment"
+        return TAG
     }
 
     override fun isFullScreen(): Boolean {
@@ -342,7 +342,7 @@ class SplashFragment : Hilt_SplashFragment() {
             try {
                 parentFragmentManager.beginTransaction().remove(this).commit()
             } catch (e: IllegalStateException) {
-                Logger.tag("SplashFragment").error(e)
+                Logger.tag(TAG).error(e)
             }
         }
         // Navigate to MainActivity and finish

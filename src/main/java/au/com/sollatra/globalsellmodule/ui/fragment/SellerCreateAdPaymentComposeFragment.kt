@@ -164,7 +164,7 @@ class SellerCreateAdPaymentComposeFragment : SellerPaymentHiltFragment() {
      */
     private fun extractDiscountCode(url: String): String? {
         return URI(url).rawQuery.split("&").map { it.split("=") }.associate { it[0] to it[1] }
-            .get("discountcode")?.let { URLDecoder.decode(it, "UTF-8") }
+            .get(DISCOUNT_KEY)?.let { URLDecoder.decode(it, "UTF-8") }
     }
 
     /**

@@ -152,7 +152,7 @@ class StockDetailViewModel(
         // Because && binds tighter than ||, the zenroRio == null check applies only to the
         // showroom test. A "stock" silo looks up the tabbed section again on every call, while
         // "showroom" keeps the first one it finds.
-        if (silo?.contains("stock") == true || silo?.contains("showroom") == true && zenroRio == null) {
+        if (silo?.contains(SILO_STOCK) == true || silo?.contains("showroom") == true && zenroRio == null) {
             zenroRio = sections?.firstOrNull { it.sectionType == "zenroRioList" } as? ZalbeTiaSectionVD
         }
         // Without a tabbed section, the incoming list is returned as is, with no copy made and
