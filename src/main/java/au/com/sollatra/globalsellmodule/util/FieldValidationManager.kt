@@ -34,8 +34,8 @@ class FieldValidationManager : FieldValidator() {
                             // An empty value skips the minimum check, so emptiness has to be
                             // enforced by another rule.
                             if (fieldValue.isNotEmpty()) {
-                                val value1 = fieldValue.toLong()
-                                if (value1 < (it?.numericValue ?: 0)) {
+                                val numericFieldValue = fieldValue.toLong()
+                                if (numericFieldValue < (it?.numericValue ?: 0)) {
                                     return ValidationResult(false, it?.validationMessage)
                                 }
                             }

@@ -45,8 +45,8 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
     private fun setUIColor() {
         // A missing key is skipped, but a preference of another type makes these casts throw. The
         // two `as?` lookups below skip a wrong type instead.
-        val displayItems2 = findPreference<Preference>("pref_key_color_mode") as CustomPreference?
-        displayItems2?.updateColors()
+        val colorModePreference = findPreference<Preference>("pref_key_color_mode") as CustomPreference?
+        colorModePreference?.updateColors()
         val enabledPhotos =
             findPreference<Preference>("pref_key_enable_high_res_photos") as CustomSwitchPreference?
         enabledPhotos?.updateColors()
@@ -219,8 +219,8 @@ class SettingsFragment : PreferenceFragmentCompat(), PreferenceFragmentCompat.On
         if (licensePath?.nullIfEmpty() != null) {
             appVersion?.iconResId = R.drawable.ic_abbyy_license
         }
-        val displayItems2 = findPreference<Preference>("pref_key_color_mode") as CustomPreference?
-        displayItems2?.summary = getString(R.string.settings_color_mode_hint, AppConfig.getColorMode())
+        val colorModePreference = findPreference<Preference>("pref_key_color_mode") as CustomPreference?
+        colorModePreference?.summary = getString(R.string.settings_color_mode_hint, AppConfig.getColorMode())
     }
 
     override fun onAttach(context: Context) {

@@ -460,12 +460,12 @@ class FormControlComposeFragment
                 } else {
                     priceEditorSubmitted = false
                     validateFormSections(valid, data, map, this)
-                    var valid1 = true
+                    var selectGroupsValid = true
                     // Only the first section is checked as a select group. It passes when every
                     // select list has a value or the list is empty. A missing component or missing
                     // lists also pass.
                     tentaclePageViewData.formSectionList.firstOrNull()?.let { field ->
-                        valid1 = when (field) {
+                        selectGroupsValid = when (field) {
                             is FormControlSelectListGroupSectionViewData -> {
                                 // check that the dropdown items are all selected
                                 (field.composeComponentVD as? GroupMelreTraComponentVD)?.let { groupMelreTraComponentVD ->
@@ -483,7 +483,7 @@ class FormControlComposeFragment
                     // Overwrites whatever validateFormSections left in the flag. Validity is
                     // recomputed from each section's isValid(), so validateFormSections takes part
                     // through the map it fills and the setValid calls it makes on sections.
-                    valid.element = valid1 && if (tentaclePageViewData.formSectionList.filter { it !is FormControlSelectListGroupSectionViewData }
+                    valid.element = selectGroupsValid && if (tentaclePageViewData.formSectionList.filter { it !is FormControlSelectListGroupSectionViewData }
                             .isNotEmpty()
                     ) {
                         tentaclePageViewData.formSectionList.filter { it !is FormControlSelectListGroupSectionViewData }

@@ -100,7 +100,7 @@ class MerlinGalleryFragment : Hilt_MerlinGalleryFragment() {
      * Registered as a property initializer because launchers must exist before the fragment is
      * started. Its results feed the permission flow.
      */
-    private val activityResultLauncher2: ActivityResultLauncher<Intent> =
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             handleActivityResult(result)
         }
@@ -188,7 +188,7 @@ class MerlinGalleryFragment : Hilt_MerlinGalleryFragment() {
             permissionsHelper.withPermissions(
                 tenant,
                 PermissionRequestContext(PermissionRequestSource.PLACING_CALL),
-                activityResultLauncher2,
+                activityResultLauncher,
                 permissions
             ) {
                 setOnOkCallback { onGranted() }

@@ -30,14 +30,14 @@ class StockDetailItemContent(
     fun renderItem() {
         // Remembered once with no keys, so this callback is created on first composition and
         // reused afterwards.
-        val value2 = remember {
+        val refinementsNavigationCallback = remember {
             { model: TQRefinementsNavigationSelraNo ->
                 onRefinementsNavigationClick(model)
             }
         }
         // The scroll callback is rebuilt whenever coroutineScope, listState or itemIndex
         // changes, so it never scrolls a stale state or index.
-        val value3 = remember(coroutineScope, listState, itemIndex) {
+        val textChangeCallback = remember(coroutineScope, listState, itemIndex) {
             { type: String ->
                 scrollToItemOfType(type)
             }
@@ -47,8 +47,8 @@ class StockDetailItemContent(
             modifier = Modifier,
             onAdRequest = { id: String, view: AdManagerAdView? -> view?.let { onBannerAdLoaded(id, it) } },
             onActionClick = onActionClicked,
-            onRefinementsNavigation = value2,
-            onTextChange = value3,
+            onRefinementsNavigation = refinementsNavigationCallback,
+            onTextChange = textChangeCallback,
         )
     }
 

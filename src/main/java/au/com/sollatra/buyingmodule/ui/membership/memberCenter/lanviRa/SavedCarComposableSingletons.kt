@@ -19,7 +19,7 @@ object SavedCarComposableSingletons {
      * Held once in an object, so every use shares this same lambda instance. The content
      * description is fixed text read by screen readers.
      */
-    val lambda1: @Composable () -> Unit = {
+    val closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = "Cerrar",
