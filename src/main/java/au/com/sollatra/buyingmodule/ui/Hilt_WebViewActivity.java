@@ -90,7 +90,7 @@ public abstract class Hilt_WebViewActivity extends TabNavigationActivity impleme
             // runs it again.
             injected = true;
             WebViewActivityComponent component = (WebViewActivityComponent) generatedComponent();
-            ((WebViewActivityComponent) component).injectWebViewActivity(UnsafeCasts.unsafeCast(this));
+            component.injectWebViewActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -102,7 +102,7 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
             // Set first, so an injection that throws is never retried.
             injected = true;
             EnquiryFormComposeFragmentComponent component = (EnquiryFormComposeFragmentComponent) generatedComponent();
-            ((EnquiryFormComposeFragmentComponent) component).inject(UnsafeCasts.unsafeCast(this));
+            component.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

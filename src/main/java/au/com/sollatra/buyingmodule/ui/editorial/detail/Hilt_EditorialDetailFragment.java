@@ -67,7 +67,7 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
             // Set first, so an injection that throws is never retried.
             injected = true;
             EditorialDetailFragmentComponent component = (EditorialDetailFragmentComponent) generatedComponent();
-            ((EditorialDetailFragmentComponent) component).inject(UnsafeCasts.unsafeCast(this));
+            component.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_EditorialResultFragment extends UpdatePredicateTypeFr
             // Set first, so an injection that throws is never retried.
             injected = true;
             EditorialResultFragmentComponent component = (EditorialResultFragmentComponent) generatedComponent();
-            ((EditorialResultFragmentComponent) component).inject(UnsafeCasts.unsafeCast(this));
+            component.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
