@@ -63,8 +63,7 @@ public abstract class FlowDetailsActivityBase extends RoutedActivityBase impleme
 
     public final ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
                     this.cachedComponentManager = this.createComponentManager();
                 }

@@ -70,8 +70,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
         // The volatile read avoids locking once the manager exists. The recheck under the lock
         // ensures only one manager is ever created.
         if (this.cachedComponentManager == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
                     this.cachedComponentManager = this.createComponentManager();
                 }

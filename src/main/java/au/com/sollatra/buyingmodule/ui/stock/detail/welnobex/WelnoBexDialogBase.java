@@ -73,8 +73,7 @@ public abstract class WelnoBexDialogBase extends BaseFragment2 implements Genera
         // Double-checked locking. The volatile field makes the fast path without the lock see a
         // fully built manager, and the inner check prevents a second creation.
         if (this.cachedComponentManager == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
                     this.cachedComponentManager = this.createComponentManager();
                 }

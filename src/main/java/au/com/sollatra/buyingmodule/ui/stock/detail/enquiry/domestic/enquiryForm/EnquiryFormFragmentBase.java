@@ -73,8 +73,7 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements G
         // The volatile field lets this unlocked read skip the lock once the manager is set. The
         // second check under the lock stops two threads from each creating a manager.
         if (this.cachedComponentManager == null) {
-            final Object componentLock = this.componentLock;
-            synchronized (componentLock) {
+            synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
                     this.cachedComponentManager = this.createComponentManager();
                 }
