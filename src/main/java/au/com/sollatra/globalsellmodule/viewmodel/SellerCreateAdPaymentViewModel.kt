@@ -131,11 +131,11 @@ class SellerCreateAdPaymentViewModel(
                             gsonBuilder.fromJson(jsonObject, TypeData::class.java)
                         when (typeData) {
                             is BasicActionData -> {
-                                basicActionMapper.executeMapping(typeData as BasicActionData)
+                                basicActionMapper.executeMapping(typeData)
                             }
 
                             is OpenWithPageActionData -> {
-                                openWithPageActionMapper.executeMapping(typeData as OpenWithPageActionData)
+                                openWithPageActionMapper.executeMapping(typeData)
                             }
 
                             is CloseActionData -> {

@@ -142,7 +142,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
                         is AuthenticationAction.ExecuteGlideAction -> {
                             DotLoadingScreen {
                                 LaunchedEffect(Unit) {
-                                    viewModel.executeGlideAction((uiEvents as AuthenticationAction.ExecuteGlideAction).action)
+                                    viewModel.executeGlideAction(uiEvents.action)
                                 }
                             }
                         }
@@ -177,7 +177,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .safeDrawingPadding(),
-                                viewData = (uiEvents as AuthenticationAction.ShowBlockedUser).data
+                                viewData = uiEvents.data
                             ) {
                                 // Tokens are cleared before finishing. No result is set, so the
                                 // caller sees RESULT_CANCELED.
@@ -187,7 +187,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
                         }
 
                         is AuthenticationAction.Error -> {
-                            val errorMessage = (uiEvents as AuthenticationAction.Error).exception
+                            val errorMessage = uiEvents.exception
                             // Only HTTP failures carry a status code, for example 401 becomes
                             // "401". Any other exception leaves the code null.
                             val httpErrorResponseCode = (errorMessage as? HttpException)?.code()?.toString()

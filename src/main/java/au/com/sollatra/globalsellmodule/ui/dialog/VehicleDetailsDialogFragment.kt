@@ -82,7 +82,7 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
                 for (content in contents) {
                     if (content is SellerActionSectionViewData) {
                         val actionSection: SellerActionSectionViewData =
-                            content as SellerActionSectionViewData
+                            content
                         // Each action section replaces this field. Each section's click handlers
                         // put their own view model back in the field before it is read.
                         vehicleDetailsDialogViewModel = SellerMarkAsSoldViewModel(actionSection)
@@ -91,7 +91,7 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
                         val itemView = createActionView()
                         mBinding.container.addView(itemView)
                     } else if (content is ContentItemViewData) {
-                        val itemView = createContentItemView(content as ContentItemViewData)
+                        val itemView = createContentItemView(content)
                         mBinding.container.addView(itemView)
                     }
                 }

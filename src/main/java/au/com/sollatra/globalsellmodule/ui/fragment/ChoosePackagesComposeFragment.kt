@@ -129,20 +129,20 @@ class ChoosePackagesComposeFragment : ChoosePackagesHiltFragment() {
             // CLEAR_TOP closes the flow that shows this page, so the summary opens in its place
             // rather than in a second flow on top of it.
             val intent = Intent(context, MinoLioFlowActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(intent.putExtra("createAdEditSummaryData", data as CreateAdEditSummaryPageViewData))
+            startActivity(intent.putExtra("createAdEditSummaryData", data))
         } else if (data is SellerManageAdTabsPageViewData) {
             // A managed ad's package returns to its manage page, which redraws from this answer,
             // as after the details form's save.
             requireActivity().supportFragmentManager.setFragmentResult(
                 "TabsResult",
-                Bundle().apply { putSerializable("TabsPageData", data as SellerManageAdTabsPageViewData) }
+                Bundle().apply { putSerializable("TabsPageData", data) }
             )
             view?.findNavController()?.popBackStack()
         } else if (data is OpenWithPageSelraNo) {
             viewModel.publishState(ViewResult.loading())
             LoadingViewComponent()
             handleAction(
-                selraNo = data as OpenWithPageSelraNo,
+                selraNo = data,
                 root = this@ChoosePackagesComposeFragment,
                 navHostId = view?.findNavController()?.currentDestination?.id,
                 viewModel = viewModel,

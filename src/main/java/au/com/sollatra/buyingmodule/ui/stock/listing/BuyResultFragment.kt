@@ -1342,7 +1342,7 @@ class BuyResultFragment :
         val isGts = event.isGTS
         val imagePosition = event.currentPosition
         val detailsUrl =
-            if (event.item is StockListingItem) (event.item as StockListingItem).detailsUrl else String.empty()
+            if (event.item is StockListingItem) event.item.detailsUrl else String.empty()
         val refinedSearch = listingViewModel.getQuery()
 
         intent.putExtra(

@@ -162,7 +162,7 @@ class MyAccountViewModel(
                                 // A missing or unparsable body throws inside this try and falls
                                 // through to the generic error below.
                                 val errBarCode = Gson().fromJson(
-                                    ((result.exception as HttpException).response()
+                                    (result.exception.response()
                                         ?.errorBody()?.string()),
                                     TQErrorBarCodeData::class.java
                                 )
