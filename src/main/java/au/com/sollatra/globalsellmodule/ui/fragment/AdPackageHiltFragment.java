@@ -22,26 +22,26 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class AdPackageHiltFragment extends MinoLioComposeFragment {
-  private ContextWrapper componentContext3;
+  private ContextWrapper componentContext;
 
-  private boolean injectedContext2;
+  private boolean disableGetContextFix;
 
-  private boolean injected3 = false;
+  private boolean injected = false;
 
   private void initComponentContext() {
-    if (componentContext3 == null) {
-      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injectedContext2) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
-    return componentContext3;
+    return componentContext;
   }
 
   @Override
@@ -61,8 +61,8 @@ public abstract class AdPackageHiltFragment extends MinoLioComposeFragment {
   protected void injectFragment() {
     // Set before injecting, so onAttach(Context) and onAttach(Activity) together inject once, and
     // a failed inject is never retried.
-    if (!injected3) {
-      injected3 = true;
+    if (!injected) {
+      injected = true;
       ((AdPackageInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<AdPackageComposeFragment>unsafeCast(this));
     }
   }
@@ -72,8 +72,8 @@ public abstract class AdPackageHiltFragment extends MinoLioComposeFragment {
     super.onAttach(activity);
     // Holds only before any wrapper exists, or when FragmentComponentManager.d of that wrapper is this same activity.
     Preconditions.checkState(
-        componentContext3 == null
-            || FragmentComponentManager.findActivity(componentContext3) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -21,28 +21,28 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
-  private ContextWrapper componentContext4;
+  private ContextWrapper componentContext;
 
-  private boolean injectedContext3;
+  private boolean disableGetContextFix;
 
-  private boolean injected4 = false;
+  private boolean injected = false;
 
   private void initComponentContext() {
-    if (componentContext4 == null) {
-      componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only while detached with injectedContext3 false. Once built, the same wrapper
+    // Returns null only while detached with disableGetContextFix false. Once built, the same wrapper
     // is returned for the fragment's whole life.
-    if (super.getContext() == null && !injectedContext3) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
-    return componentContext4;
+    return componentContext;
   }
 
   @Override
@@ -62,8 +62,8 @@ public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
   protected void injectFragment() {
     // The flag flips before the call, so of the two onAttach overloads only the first reaches
     // injectAdRating.
-    if (!injected4) {
-      injected4 = true;
+    if (!injected) {
+      injected = true;
       ((AdRatingFragmentInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAdRating(UnsafeCasts.<AdRatingComposeFragment>unsafeCast(this));
     }
   }
@@ -72,8 +72,8 @@ public abstract class AdRatingHiltFragment extends MinoLioComposeFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext4 == null
-            || FragmentComponentManager.findActivity(componentContext4) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

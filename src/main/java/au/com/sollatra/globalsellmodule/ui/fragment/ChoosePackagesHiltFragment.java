@@ -22,28 +22,28 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment {
-  private ContextWrapper componentContext6;
+  private ContextWrapper componentContext;
 
-  private boolean injectedContext4;
+  private boolean disableGetContextFix;
 
-  private boolean injected6 = false;
+  private boolean injected = false;
 
   private void initComponentContext() {
-    // Only the first attach builds the wrapper, so injectedContext4 keeps the answer FragmentGetContextFix.isFragmentGetContextFixDisabled gave
+    // Only the first attach builds the wrapper, so disableGetContextFix keeps the answer FragmentGetContextFix.isFragmentGetContextFixDisabled gave
     // for that first context.
-    if (componentContext6 == null) {
-      componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injectedContext4) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
-    return componentContext6;
+    return componentContext;
   }
 
   @Override
@@ -63,8 +63,8 @@ public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment 
   protected void injectFragment() {
     // Repeated onAttach calls inject only once. Because the flag flips first, an exception inside
     // injection is not retried.
-    if (!injected6) {
-      injected6 = true;
+    if (!injected) {
+      injected = true;
       ((ChoosePackagesInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectChoosePackages(UnsafeCasts.<ChoosePackagesComposeFragment>unsafeCast(this));
     }
   }
@@ -73,8 +73,8 @@ public abstract class ChoosePackagesHiltFragment extends MinoLioComposeFragment 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext6 == null
-            || FragmentComponentManager.findActivity(componentContext6) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -22,26 +22,26 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
-  private ContextWrapper componentContext7;
+  private ContextWrapper componentContext;
 
-  private boolean injectedContext5;
+  private boolean disableGetContextFix;
 
-  private boolean injected7 = false;
+  private boolean injected = false;
 
   private void initComponentContext() {
-    if (componentContext7 == null) {
-      componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injectedContext5) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
-    return componentContext7;
+    return componentContext;
   }
 
   @Override
@@ -61,8 +61,8 @@ public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
   protected void injectFragment() {
     // Set before the inject call, so both onAttach overloads cause one injection and a throwing
     // inject is not repeated.
-    if (!injected7) {
-      injected7 = true;
+    if (!injected) {
+      injected = true;
       ((FormControlInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<FormControlComposeFragment>unsafeCast(this));
     }
   }
@@ -72,8 +72,8 @@ public abstract class FormControlHiltFragment extends MinoLioComposeFragment {
     super.onAttach(activity);
     // Passes when nothing is wrapped yet, or when the wrapper's FragmentComponentManager.d result is this activity.
     Preconditions.checkState(
-        componentContext7 == null
-            || FragmentComponentManager.findActivity(componentContext7) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

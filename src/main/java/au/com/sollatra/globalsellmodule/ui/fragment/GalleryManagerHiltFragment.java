@@ -22,26 +22,26 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment {
-  private ContextWrapper componentContext8;
+  private ContextWrapper componentContext;
 
-  private boolean injectedContext6;
+  private boolean disableGetContextFix;
 
-  private boolean injected8 = false;
+  private boolean injected = false;
 
   private void initComponentContext() {
-    if (componentContext8 == null) {
-      componentContext8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injectedContext6) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
-    return componentContext8;
+    return componentContext;
   }
 
   @Override
@@ -63,8 +63,8 @@ public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment 
   protected void injectFragment() {
     // The flag flips first, so the Context and Activity attach callbacks inject once and a failed
     // inject stays skipped.
-    if (!injected8) {
-      injected8 = true;
+    if (!injected) {
+      injected = true;
       ((GalleryManagerInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<GalleryManagerComposeFragment>unsafeCast(this));
     }
   }
@@ -73,8 +73,8 @@ public abstract class GalleryManagerHiltFragment extends MinoLioComposeFragment 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext8 == null
-            || FragmentComponentManager.findActivity(componentContext8) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

@@ -22,17 +22,17 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragment {
-    private ContextWrapper componentContext2;
+    private ContextWrapper componentContext;
     private boolean hasBaseContext;
-    private boolean injected2 = false;
+    private boolean injected = false;
 
     /**
      * Builds the wrapper once. Later calls keep the first wrapper and the first hasBaseContext
      * value.
      */
     private void initComponentContext() {
-        if (componentContext2 == null) {
-            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -45,7 +45,7 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
             return null;
         }
         initComponentContext();
-        return componentContext2;
+        return componentContext;
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
     protected void injectFragment() {
         // The flag is set before the call, so the two onAttach overloads inject only once, and an
         // injection that throws is not retried.
-        if (!injected2) {
-            injected2 = true;
+        if (!injected) {
+            injected = true;
             ((ShowcaseInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ShowcaseComposeFragment>unsafeCast(this));
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext2;
+        ContextWrapper contextWrapper = componentContext;
         // The field is read before initComponentContext, so the first attach always passes. A
         // later attach passes only for the same activity.
         Preconditions.checkState(

@@ -22,17 +22,17 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFragment {
-    private ContextWrapper componentContext5;
+    private ContextWrapper componentContext;
     private boolean hasBaseContext;
-    private boolean injected5 = false;
+    private boolean injected = false;
 
     /**
      * Builds the wrapper once. Later calls keep the first wrapper and the first hasBaseContext
      * value.
      */
     private void initComponentContext() {
-        if (componentContext5 == null) {
-            componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -45,7 +45,7 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
             return null;
         }
         initComponentContext();
-        return componentContext5;
+        return componentContext;
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
     protected void injectFragment() {
         // The flag is set before the call, so the two onAttach overloads inject only once, and an
         // injection that throws is not retried.
-        if (!injected5) {
-            injected5 = true;
+        if (!injected) {
+            injected = true;
             ((ThankYouPageInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectThankYouPage(UnsafeCasts.<ThankYouPageComposeFragment>unsafeCast(this));
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_ThankYouPageComposeFragment extends MinoLioComposeFra
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext5;
+        ContextWrapper contextWrapper = componentContext;
         // The field is read before initComponentContext, so the first attach always passes. A
         // later attach passes only for the same activity.
         Preconditions.checkState(

@@ -22,28 +22,28 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 @Instrumented
 public abstract class SellerPaymentOffsiteHiltFragment extends MinoLioComposeFragment {
-  private ContextWrapper componentContext9;
+  private ContextWrapper componentContext;
 
-  private boolean injectedContext7;
+  private boolean disableGetContextFix;
 
-  private boolean injected9 = false;
+  private boolean injected = false;
 
   private void initComponentContext() {
-    // Runs only at the first attach, so injectedContext7 keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result for that first
+    // Runs only at the first attach, so disableGetContextFix keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result for that first
     // context.
-    if (componentContext9 == null) {
-      componentContext9 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext7 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injectedContext7) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
-    return componentContext9;
+    return componentContext;
   }
 
   @Override
@@ -63,8 +63,8 @@ public abstract class SellerPaymentOffsiteHiltFragment extends MinoLioComposeFra
   protected void injectFragment() {
     // Set before the call, so both onAttach overloads reach injectOffsiteCompose once and a
     // failure is not retried.
-    if (!injected9) {
-      injected9 = true;
+    if (!injected) {
+      injected = true;
       ((SellerPaymentOffsiteComposeInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectOffsiteCompose(UnsafeCasts.<SellerCreateAdPaymentOffsiteComposeFragment>unsafeCast(this));
     }
   }
@@ -73,8 +73,8 @@ public abstract class SellerPaymentOffsiteHiltFragment extends MinoLioComposeFra
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext9 == null
-            || FragmentComponentManager.findActivity(componentContext9) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();
