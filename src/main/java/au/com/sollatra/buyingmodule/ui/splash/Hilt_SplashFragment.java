@@ -33,7 +33,7 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   /**
    * Guards injectOnce so members are injected at most once, even though both onAttach overloads
@@ -58,15 +58,15 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
   private void injectContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Null only before attach while injected is unset; otherwise the wrapper is returned in place
+    // Null only before attach while disableGetContextFix is unset; otherwise the wrapper is returned in place
     // of super's context.
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

@@ -26,7 +26,7 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
     implements GeneratedComponentManagerHolder {
   private  ContextWrapper contextWrapper;
 
-  private   boolean injected;
+  private   boolean disableGetContextFix;
 
   private final  Object componentManagerLock = new Object();
 
@@ -35,13 +35,13 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
   private  boolean injectCalled = false;
 
   /**
-   * Builds the wrapper once; later calls keep the first wrapper and the injected flag from that
+   * Builds the wrapper once; later calls keep the first wrapper and the disableGetContextFix flag from that
    * same moment.
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,12 +81,12 @@ public abstract class Hilt_MerlinGenericUIFragment extends MerlinBaseFragment
   }
 
   /**
-   * Null before attach unless the host was flagged injected; otherwise always the wrapper, not the
+   * Null before attach unless disableGetContextFix is set; otherwise always the wrapper, not the
    * raw host context.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -26,7 +26,7 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
     implements GeneratedComponentManagerHolder {
   private  ContextWrapper contextWrapper;
 
-  private   boolean injected;
+  private   boolean disableGetContextFix;
 
   private final  Object componentManagerLock = new Object();
 
@@ -35,12 +35,12 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
   private  boolean injectCalled = false;
 
   /**
-   * Runs its body once; the wrapper and injected flag both come from the first context seen.
+   * Runs its body once; the wrapper and disableGetContextFix flag both come from the first context seen.
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,12 +80,12 @@ public abstract class Hilt_SettingsBaseFragment extends BaseFragment
   }
 
   /**
-   * Null before attach unless flagged injected; after that always the wrapper built from the host
+   * Null before attach unless disableGetContextFix is set; after that always the wrapper built from the host
    * context.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

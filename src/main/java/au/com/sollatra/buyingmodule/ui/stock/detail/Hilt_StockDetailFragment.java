@@ -32,7 +32,7 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   /**
    * Stays true after the first injectOnce, so later attaches skip injection.
@@ -50,21 +50,21 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
   }
 
   /**
-   * componentContext is built once; injected is computed from the same super context at that
+   * componentContext is built once; disableGetContextFix is computed from the same super context at that
    * moment.
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach, with no super context and injected unset, this returns null instead of
+    // Before attach, with no super context and disableGetContextFix unset, this returns null instead of
     // building a wrapper.
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

@@ -26,7 +26,7 @@ public abstract class HiltColorModeFragment extends BaseFragment2
     implements GeneratedComponentManagerHolder {
   private  ContextWrapper contextWrapper;
 
-  private   boolean injected;
+  private   boolean disableGetContextFix;
 
   private final  Object componentManagerLock = new Object();
 
@@ -35,12 +35,12 @@ public abstract class HiltColorModeFragment extends BaseFragment2
   private  boolean injectCalled = false;
 
   /**
-   * Only the first call with no wrapper sets both the wrapper and the injected flag.
+   * Only the first call with no wrapper sets both the wrapper and the disableGetContextFix flag.
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,12 +69,12 @@ public abstract class HiltColorModeFragment extends BaseFragment2
   }
 
   /**
-   * Null before attach unless flagged injected; otherwise always the wrapper, never the raw host
+   * Null before attach unless disableGetContextFix is set; otherwise always the wrapper, never the raw host
    * context.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -30,7 +30,7 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile FragmentComponentManager cachedComponentManager;
-    private boolean injected;
+    private boolean disableGetContextFix;
     private boolean injectedOnce;
     public Trace trace;
 
@@ -44,11 +44,11 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
     }
 
     private void initComponentContext() {
-        // Only the first call builds the wrapper and sets the injected flag. Later calls keep both
+        // Only the first call builds the wrapper and sets the disableGetContextFix flag. Later calls keep both
         // unchanged.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,9 +94,9 @@ public abstract class SellerProfileDialogBase extends DialogFragment implements 
 
     @Override
     public Context getContext() {
-        // Returns null only before any base context exists while the injected flag is false.
+        // Returns null only before any base context exists while the disableGetContextFix flag is false.
         // Otherwise it returns the cached wrapper.
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initComponentContext();

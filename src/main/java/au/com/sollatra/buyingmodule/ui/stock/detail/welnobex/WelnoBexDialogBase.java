@@ -29,7 +29,7 @@ public abstract class WelnoBexDialogBase extends BaseFragment2 implements Genera
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile FragmentComponentManager cachedComponentManager;
-    private boolean injected;
+    private boolean disableGetContextFix;
     private boolean injectedOnce;
 
     public WelnoBexDialogBase() {
@@ -38,13 +38,13 @@ public abstract class WelnoBexDialogBase extends BaseFragment2 implements Genera
     }
 
     /**
-     * Only the first call does any work. The wrapper and injected flag stay fixed for the life of
+     * Only the first call does any work. The wrapper and disableGetContextFix flag stay fixed for the life of
      * this fragment instance.
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,9 +55,9 @@ public abstract class WelnoBexDialogBase extends BaseFragment2 implements Genera
 
     @Override
     public Context getContext() {
-        // Null only when no base context exists and the injected flag is false. Otherwise the
+        // Null only when no base context exists and the disableGetContextFix flag is false. Otherwise the
         // wrapper is returned, built on first use.
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initComponentContext();

@@ -30,7 +30,7 @@ public abstract class Hilt_DomesticEnquiryDialogFragment extends EnquiryBaseDial
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   /**
    * Makes inject run at most once, though both onAttach overloads call it.
@@ -53,14 +53,14 @@ public abstract class Hilt_DomesticEnquiryDialogFragment extends EnquiryBaseDial
   private void injectContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only when super has no context and injected was never set.
-    if (super.getContext() == null && !injected) {
+    // Returns null only when super has no context and disableGetContextFix was never set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

@@ -33,7 +33,7 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements G
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   /**
    * Once true, later attaches skip injection.
@@ -61,15 +61,15 @@ public abstract class Hilt_DomesticEnquiryFragment extends Fragment implements G
   private void injectContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Null only before attach while injected is unset; otherwise callers get the wrapper, not
+    // Null only before attach while disableGetContextFix is unset; otherwise callers get the wrapper, not
     // super's context.
-    if (super.getContext() == null && !injected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

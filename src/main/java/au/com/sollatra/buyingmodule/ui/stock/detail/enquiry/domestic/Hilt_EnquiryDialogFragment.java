@@ -30,7 +30,7 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   /**
    * Keeps inject to one run across both onAttach overloads.
@@ -53,14 +53,14 @@ public abstract class Hilt_EnquiryDialogFragment extends EnquiryBaseDialogFragme
   private void injectContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach, with injected unset, this returns null rather than a wrapper.
-    if (super.getContext() == null && !injected) {
+    // Before attach, with disableGetContextFix unset, this returns null rather than a wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

@@ -30,7 +30,7 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
 
   private ContextWrapper componentContext;
 
-  private boolean injected;
+  private boolean disableGetContextFix;
 
   /**
    * Ensures inject runs at most once per instance.
@@ -48,19 +48,19 @@ public abstract class Hilt_WebEnquiryFragment extends WebPageFragment implements
   }
 
   /**
-   * Only the first call builds the wrapper and sets injected.
+   * Only the first call builds the wrapper and sets disableGetContextFix.
    */
   private void injectContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only while super has no context and injected is unset.
-    if (super.getContext() == null && !injected) {
+    // Returns null only while super has no context and disableGetContextFix is unset.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

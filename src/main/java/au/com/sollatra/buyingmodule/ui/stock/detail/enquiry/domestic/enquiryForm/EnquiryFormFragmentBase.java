@@ -29,7 +29,7 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements G
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile FragmentComponentManager cachedComponentManager;
-    private boolean injected;
+    private boolean disableGetContextFix;
     private boolean injectedOnce;
 
     public EnquiryFormFragmentBase() {
@@ -38,13 +38,13 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements G
     }
 
     /**
-     * Runs its body only once. Later calls keep the wrapper and the injected flag from the first
+     * Runs its body only once. Later calls keep the wrapper and the disableGetContextFix flag from the first
      * call, even after the fragment detaches.
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,9 +55,9 @@ public abstract class EnquiryFormFragmentBase extends BaseFragment2 implements G
 
     @Override
     public Context getContext() {
-        // Returns null only when there is no base context and the injected flag is false.
+        // Returns null only when there is no base context and the disableGetContextFix flag is false.
         // Otherwise it returns the cached wrapper, building it here if needed.
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initComponentContext();
