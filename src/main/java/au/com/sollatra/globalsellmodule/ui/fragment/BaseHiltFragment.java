@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class BaseHiltFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean injectedContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -37,13 +37,13 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements Ge
   private boolean injected = false;
 
   /**
-   * The null guard fixes the wrapper and injectedContext at the first attach; later calls never
+   * The null guard fixes the wrapper and disableGetContextFix at the first attach; later calls never
    * rebuild them.
    */
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment extends BaseComposeFragment implements Ge
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !injectedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean injectedContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -37,7 +37,7 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class ManageAdsHiltFragment extends NewMinoLioComposeFragment im
 
   @Override
   public Context getContext() {
-    // Returns null only while detached and injectedContext is false; otherwise it returns the
+    // Returns null only while detached and disableGetContextFix is false; otherwise it returns the
     // wrapper from the first attach.
-    if (super.getContext() == null && !injectedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

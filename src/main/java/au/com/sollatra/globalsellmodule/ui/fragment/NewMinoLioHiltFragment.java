@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean injectedContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -37,7 +37,7 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,9 +78,9 @@ public abstract class NewMinoLioHiltFragment extends NewMinoLioComposeFragment i
 
   @Override
   public Context getContext() {
-    // Returns null only while detached and injectedContext is false. Otherwise it returns the
+    // Returns null only while detached and disableGetContextFix is false. Otherwise it returns the
     // wrapper built at first attach, even after detach.
-    if (super.getContext() == null && !injectedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean injectedContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -37,7 +37,7 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class SellMyVehicleHiltFragment extends NewMinoLioComposeFragmen
 
   @Override
   public Context getContext() {
-    // Null only when detached and injectedContext is false; the wrapper from the first attach is
+    // Null only when detached and disableGetContextFix is false; the wrapper from the first attach is
     // reused afterwards.
-    if (super.getContext() == null && !injectedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
