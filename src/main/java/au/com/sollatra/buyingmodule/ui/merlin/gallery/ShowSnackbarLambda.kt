@@ -14,7 +14,7 @@ class ShowSnackbarLambda(
      * attached when this runs.
      */
     suspend operator fun invoke() {
-        val str = fragment.requireContext().getString(resId)
-        snackbarHostState.showSnackbar(str)
+        val message = fragment.requireContext().getString(resId)
+        snackbarHostState.showSnackbar(message)
     }
 }

@@ -115,8 +115,8 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
     private fun showDeleteDialog(position: Int, data: SearchesItemDataView) {
         if (data.getSearchId() != null) {
             // A null title shows as an empty name in the message.
-            val str = String.format(getString(R.string.saved_search_delete_message), data.getTitle() ?: "")
-            ConfirmDialogBuilder(requireContext(), R.style.AlertDialogTheme).setMessage(str)
+            val message = String.format(getString(R.string.saved_search_delete_message), data.getTitle() ?: "")
+            ConfirmDialogBuilder(requireContext(), R.style.AlertDialogTheme).setMessage(message)
                 .setPositiveButton(R.string.saved_search_delete) { _, _ ->
                     val adapterPosition = listViewModel.searches.indexOf(data)
                     if (adapterPosition == -1) return@setPositiveButton
