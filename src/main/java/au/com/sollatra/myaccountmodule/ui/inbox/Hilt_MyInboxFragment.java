@@ -25,7 +25,7 @@ public abstract class Hilt_MyInboxFragment extends BaseFragment implements Gener
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
-    private boolean contextCreated;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     public final FragmentComponentManager componentManager() {
@@ -49,7 +49,7 @@ public abstract class Hilt_MyInboxFragment extends BaseFragment implements Gener
         // Built only once; a later attach reuses the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_MyInboxFragment extends BaseFragment implements Gener
 
     @Override
     public Context getContext() {
-        // Returns null only when the parent has no context and none was recorded as created.
-        if (super.getContext() == null && !this.contextCreated) {
+        // Returns null only when the parent has no context and disableGetContextFix is false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContext();

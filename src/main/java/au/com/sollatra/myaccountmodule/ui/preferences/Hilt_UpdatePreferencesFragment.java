@@ -26,7 +26,7 @@ public abstract class Hilt_UpdatePreferencesFragment extends BaseFragment implem
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
-    private boolean contextCreated;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     public final FragmentComponentManager componentManager() {
@@ -50,7 +50,7 @@ public abstract class Hilt_UpdatePreferencesFragment extends BaseFragment implem
         // Built once; later attaches keep the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_UpdatePreferencesFragment extends BaseFragment implem
 
     @Override
     public Context getContext() {
-        // Returns null only when the parent has no context and none was recorded as created.
-        if (super.getContext() == null && !this.contextCreated) {
+        // Returns null only when the parent has no context and disableGetContextFix is false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContext();

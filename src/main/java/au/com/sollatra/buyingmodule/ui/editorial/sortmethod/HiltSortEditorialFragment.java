@@ -27,7 +27,7 @@ public abstract class HiltSortEditorialFragment extends AbstractBaseUFDialogFrag
      * Volatile so the unlocked null check in componentManager never sees a half-built instance.
      */
     private volatile FragmentComponentManager componentManager;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     /**
      * Set before injecting, so injection is never retried, even if the first attempt threw.
      */
@@ -99,7 +99,7 @@ public abstract class HiltSortEditorialFragment extends AbstractBaseUFDialogFrag
     @Override
     public Context getContext() {
         // A detached fragment has no context unless the fix flag is set.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         // The flag can only be true once initContext has run, so a detached fragment gets the
@@ -112,7 +112,7 @@ public abstract class HiltSortEditorialFragment extends AbstractBaseUFDialogFrag
         // Built once from the first attached context and never reset, so it outlives detach.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     /**
      * Volatile so the unlocked null check in componentManager never sees a half-built instance.
      */
@@ -100,7 +100,7 @@ public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment imple
     @Override
     public Context getContext() {
         // A detached fragment has no context unless the fix flag is set.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         // The flag can only be true once initContext has run, so a detached fragment gets the
@@ -113,7 +113,7 @@ public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment imple
         // Built once from the first attached context and never reset, so it outlives detach.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
