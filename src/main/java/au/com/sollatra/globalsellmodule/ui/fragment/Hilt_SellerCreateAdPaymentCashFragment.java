@@ -29,15 +29,15 @@ public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailB
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
-    private boolean hasBaseContext;
+    private boolean disableGetContextFix;
 
     /**
-     * Runs only once. The wrapper and hasBaseContext are never refreshed after that.
+     * Runs only once. The wrapper and disableGetContextFix are never refreshed after that.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailB
     public Context getContext() {
         // Once a base context has been seen, the wrapper is still returned when super.getContext()
         // is null.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -23,17 +23,17 @@ import dagger.hilt.internal.UnsafeCasts;
 @Instrumented
 public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragment {
     private ContextWrapper componentContext;
-    private boolean hasBaseContext;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     /**
-     * Builds the wrapper once. Later calls keep the first wrapper and the first hasBaseContext
+     * Builds the wrapper once. Later calls keep the first wrapper and the first disableGetContextFix
      * value.
      */
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ShowcaseComposeFragment extends MinoLioComposeFragmen
     public Context getContext() {
         // Once a base context has been seen, the wrapper is still returned after
         // super.getContext() turns null.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class SelbeVanFragmentBase extends NewMinoLioComposeFragment
     implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
-  private boolean contextCheckPassed;
+  private boolean disableGetContextFix;
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class SelbeVanFragmentBase extends NewMinoLioComposeFragment
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class SelbeVanFragmentBase extends NewMinoLioComposeFragment
   @Override
   public Context getContext() {
     // While detached, null is returned unless the flag says otherwise
-    if (super.getContext() == null && !contextCheckPassed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

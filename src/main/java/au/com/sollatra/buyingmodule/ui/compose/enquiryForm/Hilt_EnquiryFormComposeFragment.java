@@ -27,7 +27,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private boolean contextSet;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
 
     private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,9 +50,9 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseComposeFragmen
 
     @Override
     public Context getContext() {
-        // Null only if there is no host context and contextSet was false when the wrapper was
+        // Null only if there is no host context and disableGetContextFix was false when the wrapper was
         // built.
-        if (super.getContext() == null && !contextSet) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -29,7 +29,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -39,11 +39,11 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
     private boolean injected = false;
 
     private void initializeComponentContext() {
-        // Guarded by the null check, so the wrapper and hasHiltContext reflect only the first
+        // Guarded by the null check, so the wrapper and disableGetContextFix reflect only the first
         // attached context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SessionJoinMemberFragment extends BaseRetailBaseFragm
     public Context getContext() {
         // Null only when super has no context and no wrap was made. Otherwise it returns the
         // lazily built wrapper.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -27,7 +27,7 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
   private ContextWrapper hiltContextWrapper;
 
   // Lets getContext() keep returning the wrapper when the host context is gone.
-  private boolean hiltContextAttached;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the unlocked read in getComponentManager never sees a half-built instance.
@@ -47,14 +47,14 @@ public abstract class Hilt_MerlinEditorialDetailFragment extends BaseRetailBaseF
     if (hiltContextWrapper == null) {
 
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null before the first attach, and after detach unless the attached flag was set.
-    if (super.getContext() == null && !hiltContextAttached) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();

@@ -27,7 +27,7 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
   private ContextWrapper hiltContextWrapper;
 
   // Lets getContext() keep returning the wrapper when the host context is gone.
-  private boolean hiltContextAttached;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked read below sees a fully built instance.
@@ -46,14 +46,14 @@ public abstract class HiltMerlinEnquiryFormDialogFragment extends MerlinBaseDial
     if (hiltContextWrapper == null) {
 
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Null is returned only when there is no host context and the attached flag is false.
-    if (super.getContext() == null && !hiltContextAttached) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();

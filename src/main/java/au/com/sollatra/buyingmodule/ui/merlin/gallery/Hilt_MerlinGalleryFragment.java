@@ -34,7 +34,7 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
   private ContextWrapper hiltContextWrapper;
 
   // Lets getContext() keep returning the wrapper when the host context is gone.
-  private boolean hiltContextAttached;
+  private boolean disableGetContextFix;
 
   /**
    * Set before the injector runs, so an injection failure is not repeated on a later attach.
@@ -46,7 +46,7 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
     if (hiltContextWrapper == null) {
 
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_MerlinGalleryFragment extends MerlinBaseFragment impl
   @Override
   public Context getContext() {
     // Null only while no host context exists and the attached flag is false.
-    if (super.getContext() == null && !hiltContextAttached) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();

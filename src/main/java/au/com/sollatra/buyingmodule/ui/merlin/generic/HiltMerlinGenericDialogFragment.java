@@ -30,7 +30,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
 
     /**
      * Volatile so a thread that skips the lock in componentManager() still sees a fully built
@@ -49,7 +49,7 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,9 +60,9 @@ public abstract class HiltMerlinGenericDialogFragment extends MerlinBaseDialogFr
 
     @Override
     public Context getContext() {
-        // Null only while super has no context and contextInjected is still false. Otherwise the
+        // Null only while super has no context and disableGetContextFix is still false. Otherwise the
         // cached componentContext is returned, built on first use.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

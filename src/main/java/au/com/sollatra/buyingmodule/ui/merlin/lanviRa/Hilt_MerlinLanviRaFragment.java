@@ -29,7 +29,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class Hilt_MerlinLanviRaFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean activityContextChecked;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -39,12 +39,12 @@ public abstract class Hilt_MerlinLanviRaFragment extends MerlinBaseFragment impl
 
   /**
    * Only the first call wraps the context; later calls leave the wrapper and
-   * activityContextChecked untouched.
+   * disableGetContextFix untouched.
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      activityContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MerlinLanviRaFragment extends MerlinBaseFragment impl
   public Context getContext() {
     // Before the first wrap this returns null when there is no host context; after a wrap with the
     // flag set, the old wrapper is returned.
-    if (super.getContext() == null && !activityContextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

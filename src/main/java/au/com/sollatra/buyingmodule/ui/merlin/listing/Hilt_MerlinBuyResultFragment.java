@@ -29,7 +29,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
     /**
      * Volatile so a thread that skips the lock in componentManager() sees a fully built object.
      */
@@ -43,7 +43,7 @@ public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment im
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_MerlinBuyResultFragment extends MerlinBaseFragment im
 
     @Override
     public Context getContext() {
-        // Null only while super has no context and contextInjected is false; otherwise the cached
+        // Null only while super has no context and disableGetContextFix is false; otherwise the cached
         // context is returned.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -30,7 +30,7 @@ import com.newrelic.agent.android.tracing.Trace;
 public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
     private ContextWrapper componentContext;
 
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
     /**
      * Volatile so a thread that skips the lock in componentManager() sees a fully built object.
      */
@@ -50,7 +50,7 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class HiltMerlinLorriTecDialogFragment extends DialogFragment im
 
     @Override
     public Context getContext() {
-        // Null only while super has no context and contextInjected is false; otherwise the cached
+        // Null only while super has no context and disableGetContextFix is false; otherwise the cached
         // context is returned.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

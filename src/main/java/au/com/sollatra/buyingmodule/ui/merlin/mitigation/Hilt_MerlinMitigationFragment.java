@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class Hilt_MerlinMitigationFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
-  private boolean contextFallback;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -35,11 +35,11 @@ public abstract class Hilt_MerlinMitigationFragment extends MerlinBaseFragment i
   private boolean injected = false;
 
   private void initializeBaseContext() {
-    // Built only once. Later attaches keep the first wrapper, and contextFallback is read only
+    // Built only once. Later attaches keep the first wrapper, and disableGetContextFix is read only
     // here, so it stays false until then.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MerlinMitigationFragment extends MerlinBaseFragment i
   @Override
   public Context getContext() {
     // A detached fragment has no context unless the fallback is enabled.
-    if (super.getContext() == null && !contextFallback) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeBaseContext();

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class Hilt_MerlinBuySearchFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
-  private boolean contextFallback;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -35,11 +35,11 @@ public abstract class Hilt_MerlinBuySearchFragment extends MerlinBaseFragment im
   private boolean injected = false;
 
   private void initializeBaseContext() {
-    // Runs once. The wrapper and the contextFallback flag are both taken from the first context
+    // Runs once. The wrapper and the disableGetContextFix flag are both taken from the first context
     // seen, and the flag stays false before that.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MerlinBuySearchFragment extends MerlinBaseFragment im
   @Override
   public Context getContext() {
     // A detached fragment has no context unless the fallback is enabled.
-    if (super.getContext() == null && !contextFallback) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeBaseContext();

@@ -29,7 +29,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean activityContextChecked;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -38,13 +38,13 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
   private boolean injected = false;
 
   /**
-   * The wrapper is built once; later calls keep both it and the first activityContextChecked
+   * The wrapper is built once; later calls keep both it and the first disableGetContextFix
    * value.
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      activityContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MerlinSellFragment extends MerlinBaseFragment impleme
   public Context getContext() {
     // This returns null only while nothing is wrapped and there is no host context; otherwise it
     // returns the kept wrapper.
-    if (super.getContext() == null && !activityContextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -29,7 +29,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
    * Set only when the wrapper is first built. Until then it is false, so getContext returns null
    * while the base context is null.
    */
-  private boolean contextWrapperEnabled;
+  private boolean disableGetContextFix;
 
   /** Lazily created component manager; use {@link #componentManager()}. */
   private volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
   public Context getContext() {
     // Before the wrapper exists there is no base context to wrap, so return null. Once the flag is
     // true, the earlier wrapper is returned even after the base context goes null.
-    if (super.getContext() == null && !contextWrapperEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

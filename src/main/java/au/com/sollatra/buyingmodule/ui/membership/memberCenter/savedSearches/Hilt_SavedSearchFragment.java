@@ -27,7 +27,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
 
     @Override
     public Context getContext() {
-        // Null only when detached and never wrapped. With hasHiltContext set, the cached wrapper
+        // Null only when detached and never wrapped. With disableGetContextFix set, the cached wrapper
         // outlives super's context.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -26,7 +26,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -40,7 +40,7 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
             // Both fields are filled together on first use. A later host context is ignored while
             // componentContext is set.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
     public Context getContext() {
         // Before attach this gives null, like a plain fragment. Afterwards it returns the wrapper,
         // not super's context.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

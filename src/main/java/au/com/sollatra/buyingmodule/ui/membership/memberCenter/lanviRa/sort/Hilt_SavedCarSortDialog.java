@@ -27,7 +27,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public abstract class Hilt_SavedCarSortDialog extends AbstractBaseUFDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -39,7 +39,7 @@ public abstract class Hilt_SavedCarSortDialog extends AbstractBaseUFDialogFragme
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,9 +50,9 @@ public abstract class Hilt_SavedCarSortDialog extends AbstractBaseUFDialogFragme
 
     @Override
     public Context getContext() {
-        // Returns null only when detached and never wrapped. Once hasHiltContext is set, the
+        // Returns null only when detached and never wrapped. Once disableGetContextFix is set, the
         // cached wrapper is returned even after super has no context.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -28,7 +28,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean activityContextChecked;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      activityContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_MerlinRefinementSelectRootFragment extends BaseFragme
   public Context getContext() {
     // This returns null only before any wrap with no host context; once wrapped with the flag set,
     // the kept wrapper is returned.
-    if (super.getContext() == null && !activityContextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
