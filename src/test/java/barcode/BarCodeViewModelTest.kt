@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * E31: the fuel barcode screen asks the account server for its page and gets the sections it draws:
+ * The fuel barcode screen asks the account server for its page and gets the sections it draws:
  * the scannable code (its digits in blocks of four) and the description.
  */
 @RunWith(RobolectricTestRunner::class)

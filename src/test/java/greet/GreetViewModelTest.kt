@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** E30: the my-account greeting asks the account server and shows its title and buttons. */
+/** The my-account greeting asks the account server and shows its title and buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppConfig::class)
 class GreetViewModelTest {

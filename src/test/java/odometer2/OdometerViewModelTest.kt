@@ -36,7 +36,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * E33: the odometer dialog loads the car's update page, checks the typed reading with the page's
+ * The odometer dialog loads the car's update page, checks the typed reading with the page's
  * validators (as AddOdoDialogFragment does) and posts the reading for that car.
  */
 @RunWith(RobolectricTestRunner::class)

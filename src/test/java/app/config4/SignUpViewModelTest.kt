@@ -19,7 +19,7 @@ import testing.await
 import testing.built
 
 /**
- * D25: creating an account checks the first name and password against the page's validators, then sends the
+ * Creating an account checks the first name and password against the page's validators, then sends the
  * email, name and password and signs the new member in with the answer's token.
  */
 @RunWith(RobolectricTestRunner::class)

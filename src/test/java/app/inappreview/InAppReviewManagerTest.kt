@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A9: the in-app review is asked for only after 5 significant events (25 in all) and 7 days since the
+ * The in-app review is asked for only after 5 significant events (25 in all) and 7 days since the
  * last request, counted from the first start.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * D29: the account page's sign-out, confirmed, asks the server to end the session and signs the member out
+ * The account page's sign-out, confirmed, asks the server to end the session and signs the member out
  * here (the social providers are signed out too, which needs their SDKs started with the app); cancelled, it
  * leaves the account page usable: its rows open their screens.
  */

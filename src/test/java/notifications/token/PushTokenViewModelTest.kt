@@ -24,7 +24,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** G44: a new push token is registered with the notifications API and unregistered (on sign-out) under the same token. */
+/** A new push token is registered with the notifications API and unregistered (on sign-out) under the same token. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenViewModelTest {
 

@@ -28,7 +28,7 @@ import testing.await
 import testing.built
 
 /**
- * D25: the password step signs the member in. A wrong password shows the server's message and keeps the
+ * The password step signs the member in. A wrong password shows the server's message and keeps the
  * member signed out; the right one keeps the token that the server answers as the session, and the calls
  * that follow (the member's details) carry it.
  */

@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * D27: the legacy sign-in back end: a sign-in request goes through the gateway and the remote
+ * The legacy sign-in back end: a sign-in request goes through the gateway and the remote
  * service to POST {tenant}/{version}/account/signin and the member's tokens come back; a refresh
  * sends the old token in the Authorization header; a rejected sign-in reaches the caller as the
  * HTTP error.

@@ -25,7 +25,7 @@ import testing.await
 import testing.forgetDeepLinkClientOfEarlierTests
 
 /**
- * A4: a link of the app's own site is translated by the deep-link API into an action, and a push action
+ * A link of the app's own site is translated by the deep-link API into an action, and a push action
  * handed to DeeplinkActivity opens MainActivity (through the router) on the right tab.
  */
 @RunWith(RobolectricTestRunner::class)

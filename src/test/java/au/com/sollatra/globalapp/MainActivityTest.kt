@@ -24,8 +24,8 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * A2: the main shell opens the tab that "goToTab" names and hands the launch extras to its first screen.
- * A2/D29: the account tab's badge counts the member's unread notifications, and goes once they sign out.
+ * The main shell opens the tab that "goToTab" names and hands the launch extras to its first screen.
+ * The account tab's badge counts the member's unread notifications, and goes once they sign out.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

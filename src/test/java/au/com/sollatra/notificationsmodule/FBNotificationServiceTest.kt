@@ -46,9 +46,9 @@ import testing.await
 import testing.forgetDeepLinkClientOfEarlierTests
 
 /**
- * G43: the push service (as the manifest names it to the host) routes a payload by its keys: a
+ * The push service (as the manifest names it to the host) routes a payload by its keys: a
  * notification id is translated into its action and posted, a custom "type" push shows a local
- * notification in the foreground; a tray tap's notification id or link is translated. G44: a new token is
+ * notification in the foreground; a tray tap's notification id or link is translated. A new token is
  * registered with the notifications API and the inbox.
  */
 @RunWith(RobolectricTestRunner::class)

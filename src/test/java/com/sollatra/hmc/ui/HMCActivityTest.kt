@@ -19,7 +19,7 @@ import testing.shownTexts
 import testing.typeInto
 
 /**
- * E34: the add-a-car wizard (HMC) opened on its first page: a make, then a model, each posted to the
+ * The add-a-car wizard (HMC) opened on its first page: a make, then a model, each posted to the
  * page the step names; the odometer page, filled, ends the wizard with the answers for the garage to add.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * A7: the route app://buying/webViewActivity opens the web view on the page asked for, plain http upgraded to https;
+ * The route app://buying/webViewActivity opens the web view on the page asked for, plain http upgraded to https;
  * settings' terms and privacy open it on the pages that the app settings name. Its toolbar, the one the screen sets
  * up, shows the up arrow, with the page under the app bar.
  */

@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import sellerapi.SellerApi
 
-/** F39: "manage my ads" loads the member's ads from the seller API and shows them by group. */
+/** "manage my ads" loads the member's ads from the seller API and shows them by group. */
 @RunWith(RobolectricTestRunner::class)
 class ManageAdsViewModelTest {
 

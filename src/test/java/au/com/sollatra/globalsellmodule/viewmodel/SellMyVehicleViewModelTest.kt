@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import sellerapi.SellerApi
 
-/** F37: the sell tab loads its landing page (the ways to create an ad) from the seller API. */
+/** The sell tab loads its landing page (the ways to create an ad) from the seller API. */
 @RunWith(RobolectricTestRunner::class)
 class SellMyVehicleViewModelTest {
 

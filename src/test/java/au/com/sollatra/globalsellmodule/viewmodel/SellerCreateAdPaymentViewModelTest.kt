@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import sellerapi.SellerApi
 
-/** F38: paying for an ad posts the payment to the seller API and turns the answer into success or the next action. */
+/** Paying for an ad posts the payment to the seller API and turns the answer into success or the next action. */
 @RunWith(RobolectricTestRunner::class)
 class SellerCreateAdPaymentViewModelTest {
 

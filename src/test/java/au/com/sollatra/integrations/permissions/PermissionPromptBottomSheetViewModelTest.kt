@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A5: the permission prompt offers the system dialog (rationale) until the user has refused it twice,
+ * The permission prompt offers the system dialog (rationale) until the user has refused it twice,
  * then sends the user to the settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * A3: when the app settings switch ForceUpdate on, the start shows the upgrade prompt that the settings describe,
+ * When the app settings switch ForceUpdate on, the start shows the upgrade prompt that the settings describe,
  * whose "Update now" opens the store's page outside the app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * E34: a Help-Me-Choose step loads the page its URL names (a plain request) or posts the chosen
+ * A Help-Me-Choose step loads the page its URL names (a plain request) or posts the chosen
  * values to it and shows the page the answer carries; a page of no known type shows the empty
  * dialog with the screen's title and message.
  */

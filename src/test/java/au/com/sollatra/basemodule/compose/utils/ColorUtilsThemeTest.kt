@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A2: the app theme gives each colorUtils colour that BrandColors, MembershipColors and ColorUtils read from it the
+ * The app theme gives each colorUtils colour that BrandColors, MembershipColors and ColorUtils read from it the
  * colour of colors_base.xml (unset, they resolved to no colour).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G41: an incoming call push rings the call screen, whose buttons drive the call service and the call state. */
+/** An incoming call push rings the call screen, whose buttons drive the call service and the call state. */
 @RunWith(RobolectricTestRunner::class)
 class CallViewModelTest {
 

@@ -37,7 +37,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * G41: an outgoing call asks the chat server for its meeting, the call screen shows it calling, and ending it
+ * An outgoing call asks the chat server for its meeting, the call screen shows it calling, and ending it
  * there ends the meeting (the Chime meeting is a stand-in that holds state and produces no media).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class OutgoingCallTest {
     }
 
     /**
-     * G41: an ended call's screen shows "Call ended" for the service's two seconds, then closes (the service resets
+     * An ended call's screen shows "Call ended" for the service's two seconds, then closes (the service resets
      * the call state after the screen has seen it dismissed, not before: it stayed an empty page).
      */
     @Test

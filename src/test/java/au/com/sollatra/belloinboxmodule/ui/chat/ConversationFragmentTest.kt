@@ -59,7 +59,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import testing.drawnContrast
 import testing.tap
 
-/** G40: the chat screen opened for a conversation shows its messages from the chat server and sends a typed one. */
+/** The chat screen opened for a conversation shows its messages from the chat server and sends a typed one. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationFragmentTest {
 
@@ -191,7 +191,7 @@ class ConversationFragmentTest {
         assertEquals(listOf("Is it still for sale?", "Yes, come by Saturday"), shown.map { it.message })
     }
 
-    /** G40: the screen reads top to bottom: the toolbar, the messages, then the message field, on screen. */
+    /** The screen reads top to bottom: the toolbar, the messages, then the message field, on screen. */
     @Test
     fun theToolbarIsAboveTheMessagesAndTheFieldBelowThemOnScreen() {
         val activity = open()
@@ -222,7 +222,7 @@ class ConversationFragmentTest {
         assertTrue(body, "Saturday at 10?" in java.net.URLDecoder.decode(body, "UTF-8"))
     }
 
-    /** G41: the conversation's call button, the microphone allowed, starts the outgoing call and opens the call screen. */
+    /** The conversation's call button, the microphone allowed, starts the outgoing call and opens the call screen. */
     @Test
     fun theCallButtonStartsACallAndOpensTheCallScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -234,7 +234,7 @@ class ConversationFragmentTest {
         assertEquals("c-7", koin.get<CallRepository>().conversationId)
     }
 
-    /** G41: Call with the microphone not yet allowed opens the permission prompt; its allowed answer starts the call. */
+    /** Call with the microphone not yet allowed opens the permission prompt; its allowed answer starts the call. */
     @Test
     fun theCallAllowedOnceAtThePromptStartsTheCall() {
         val app = RuntimeEnvironment.getApplication()
@@ -274,7 +274,7 @@ class ConversationFragmentTest {
     private fun dialogText(text: String): View =
         await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root -> views(root).firstOrNull { (it as? TextView)?.text?.toString() == text && it.isShown } } }
 
-    /** G40: the header's View ad opens the details of the conversation's car, the listing the page's viewAdAction names. */
+    /** The header's View ad opens the details of the conversation's car, the listing the page's viewAdAction names. */
     @Test
     fun viewAdOpensTheDetailsOfTheConversationsCar() {
         val app = RuntimeEnvironment.getApplication()
@@ -292,7 +292,7 @@ class ConversationFragmentTest {
         }
     }
 
-    /** G40: More options → Report shows its title, message, reason field (its dropdown inside it), Cancel and Report, in that order and readable. */
+    /** More options → Report shows its title, message, reason field (its dropdown inside it), Cancel and Report, in that order and readable. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theReportDialogIsLaidOutReadably() {
@@ -311,7 +311,7 @@ class ConversationFragmentTest {
         assertEquals(false, report.isEnabled)
     }
 
-    /** G40: a reason picked, Report sends it to the url of the page's report action. */
+    /** A reason picked, Report sends it to the url of the page's report action. */
     @Test
     fun aReportWithAReasonIsSentToTheReportActionsUrl() {
         opened().menu("Report")
@@ -324,7 +324,7 @@ class ConversationFragmentTest {
         assertEquals("/messages/api/v2/conversations/c-7/report {\"reasonCode\":\"spam\"}", await { put.firstOrNull() })
     }
 
-    /** G40: attach → Gallery → a picked photo is uploaded where the page says and added to the conversation. */
+    /** Attach → Gallery → a picked photo is uploaded where the page says and added to the conversation. */
     @Test
     fun aPickedPhotoIsUploadedAndSentIntoTheConversation() {
         val activity = opened()
@@ -341,7 +341,7 @@ class ConversationFragmentTest {
         assertTrue(sent, "\"filePath\":\"f-1\"" in sent)
     }
 
-    /** G40: More options → Delete conversation → Accept sends the page's delete action's url and leaves the conversation. */
+    /** More options → Delete conversation → Accept sends the page's delete action's url and leaves the conversation. */
     @Test
     fun deletingTheConversationSendsItsDeleteUrl() {
         val activity = opened()

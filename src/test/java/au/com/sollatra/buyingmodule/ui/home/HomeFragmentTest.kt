@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.FakeBackEnd
 import testing.await
 
-/** B10: the home tab draws the served sections, here a section container's heading and its dalsaVo text. */
+/** The home tab draws the served sections, here a section container's heading and its dalsaVo text. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

@@ -41,7 +41,7 @@ import testing.settle
 import testing.shownTexts
 
 /**
- * D26: the authentication screen, opened through IntentFactory.authenticationIntent as the app
+ * The authentication screen, opened through IntentFactory.authenticationIntent as the app
  * opens it, decides its start from its extras: with none it shows the pre-login wall, but only as
  * often as the launch-wall waits allow (else it ends cancelled at once); asked to sign out, it
  * signs the session out and ends with OK. Sign-in (skipPreLogin, as DordaDorActivity opens it with the

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A3: the force-upgrade screen shows the server's prompt, its button opens the store link, a hard block keeps it open. */
+/** The force-upgrade screen shows the server's prompt, its button opens the store link, a hard block keeps it open. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpgradeActivityTest {
 

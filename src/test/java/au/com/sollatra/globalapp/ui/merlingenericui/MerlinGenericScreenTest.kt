@@ -32,7 +32,7 @@ import testing.shownTexts
 import testing.typeInto
 
 /**
- * I47: a server-driven action in an article opens the generic Merlin screen on its page, which draws the page's
+ * A server-driven action in an article opens the generic Merlin screen on its page, which draws the page's
  * components, refuses its form with a required field empty and posts it filled, answering the next page.
  */
 @RunWith(RobolectricTestRunner::class)

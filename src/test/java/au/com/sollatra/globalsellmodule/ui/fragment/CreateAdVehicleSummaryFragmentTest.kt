@@ -22,7 +22,7 @@ import testing.await
 import testing.built
 
 /**
- * F37: the vehicle summary step of creating an ad: a tentacle page fetched from the seller server
+ * The vehicle summary step of creating an ad: a tentacle page fetched from the seller server
  * (GenericRequestViewModel) and opened in the sell flow by MinoLioActionHandler lists the fields of
  * its form group (a text area, the payment methods).
  */

@@ -25,7 +25,7 @@ import testing.tap
 import testing.texts
 
 /**
- * F39: "Manage my ads" on the Sell tab opens the seller's ads (the seller API's advert list, asked
+ * "Manage my ads" on the Sell tab opens the seller's ads (the seller API's advert list, asked
  * with the member's token), grouped by status; marking one as sold posts it and shows the list again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import testing.texts
 import testing.type
 
 /**
- * F37 and F38: from the Sell tab a seller creates an ad (its summary, the vehicle details form,
+ * From the Sell tab a seller creates an ad (its summary, the vehicle details form,
  * photos and a video, its package, the upsell offered after it) and pays for it, against a
  * seller back end faked at the HTTP edge that answers as the seller API does: pages, and the
  * open-with-page actions that lead to them.

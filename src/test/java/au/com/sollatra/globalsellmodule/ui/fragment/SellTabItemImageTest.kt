@@ -18,7 +18,7 @@ import testing.shownTexts
 import themecolors.ThemeColors
 
 /**
- * F37: the sell tab draws its items in Compose, each with its image; while an image loads (or when
+ * The sell tab draws its items in Compose, each with its image; while an image loads (or when
  * it fails) the item shows the placeholder drawable, which painterResource must be able to draw.
  * Its texts stand out from the page and the cards they are drawn on, in the light and dark theme.
  */

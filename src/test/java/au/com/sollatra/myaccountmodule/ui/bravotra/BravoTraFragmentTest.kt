@@ -22,7 +22,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * E30: the member benefits screen that the route app://myaccount/BravoTraFragment opens asks the
+ * The member benefits screen that the route app://myaccount/BravoTraFragment opens asks the
  * back end for the benefits page and titles its toolbar with it; its groups show their titles, and each benefit
  * its "Terms apply" link and its button, each doing its own action.
  */
@@ -48,7 +48,7 @@ class BravoTraFragmentTest {
     }
 
     /**
-     * E30: each benefit group shows its title, and each benefit its "Terms apply" link and its button, each
+     * Each benefit group shows its title, and each benefit its "Terms apply" link and its button, each
      * doing its own action: the button the benefit's link, the link the disclaimer's.
      */
     @Test

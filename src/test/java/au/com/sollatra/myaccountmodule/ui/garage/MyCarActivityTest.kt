@@ -28,7 +28,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * E32: the car screen opened for a vehicle shows MyCarFragmentNew, which asks the back end for that
+ * The car screen opened for a vehicle shows MyCarFragmentNew, which asks the back end for that
  * vehicle's page and titles the screen with it (a page served with no save button shows none). Its toolbar's buttons, and the edit form's Save, draw their
  * labels on one line in a colour apart from their fill; on a 320dp phone they leave the title room (52.12: the
  * ones that do not fit go to the overflow under their titles). The edit form refuses to save a required field emptied.

@@ -68,15 +68,15 @@ import testing.nodes
 import testing.onScreen
 
 /**
- * E26: the account tab draws its page: the served link sections as rows, laid out where a user sees them.
- * E30: a link of the page opens the screen its target names in the tab's own graph (the greeting, which
- * asks for its page), and back returns to the account page; E35: a preferences row opens its screen there; a signed-in member's page is asked with
- * their token; E30/E32: the served car and card section (a "myVehicle" container) shows its items' titles and texts.
- * A2/E30: the page's Notifications and Messages open the tab's inbox on their tab, whose account button draws its icon. E30: the greeting's two buttons
- * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. E32: an empty garage shows no button without a label;
- * a car removed in the garage reloads the page's car count on the way back. E32/E34: with two cars the garage shows
+ * The account tab draws its page: the served link sections as rows, laid out where a user sees them.
+ * A link of the page opens the screen its target names in the tab's own graph (the greeting, which
+ * asks for its page), and back returns to the account page; a preferences row opens its screen there; a signed-in member's page is asked with
+ * their token; the served car and card section (a "myVehicle" container) shows its items' titles and texts.
+ * The page's Notifications and Messages open the tab's inbox on their tab, whose account button draws its icon. The greeting's two buttons
+ * fit the screen side by side, each label readable on its fill; Sign in on the Messages onboarding opens that inbox. An empty garage shows no button without a label;
+ * a car removed in the garage reloads the page's car count on the way back. With two cars the garage shows
  * Add a car and a pull on its list starts a refresh; only the primary car shows its label; the last car removed leaves no card.
- * E30/E31: the fuel card card opens the card: the barcode drawn, its texts and a close.
+ * The fuel card card opens the card: the barcode drawn, its texts and a close.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountFragmentTest {
@@ -129,7 +129,7 @@ class MyAccountFragmentTest {
         assertTrue(all, listOf("My primary car", "Update the odometer", "Fuel discount card", "Card 1234").all { it in all })
     }
 
-    /** E30: a car section without cars adds no row, and the links below it still show. */
+    /** A car section without cars adds no row, and the links below it still show. */
     @Test
     fun anEmptyCarSectionLeavesTheLinksBelowIt() {
         backEnd.answerFor = { uri ->
@@ -143,7 +143,7 @@ class MyAccountFragmentTest {
         assertTrue(shown.toString(), "My garage" in shown)
     }
 
-    /** E30: the terms sheet drops its loading dots once the terms show (its binding applies the loading flag). */
+    /** The terms sheet drops its loading dots once the terms show (its binding applies the loading flag). */
     @Test
     fun theTermsSheetHidesItsLoadingDotsOnceTheTermsShow() {
         backEnd.answerFor = { uri ->
@@ -251,7 +251,7 @@ class MyAccountFragmentTest {
         }
     }
 
-    /** A2/E40: the inbox's account button (top right), with no profile photo, draws its default icon on the bar. */
+    /** The inbox's account button (top right), with no profile photo, draws its default icon on the bar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theInboxsAccountButtonDrawsItsDefaultIcon() {
@@ -277,7 +277,7 @@ class MyAccountFragmentTest {
         assertTrue("the button's place shows a contrast of ${contrast()}", contrast() >= 3.0)
     }
 
-    /** E30: signed out, Messages → its onboarding → Sign in; once signed in, the tab's inbox opens on Messages. */
+    /** Signed out, Messages → its onboarding → Sign in; once signed in, the tab's inbox opens on Messages. */
     @Test
     fun signingInFromTheMessagesOnboardingOpensTheInboxOnMessages() {
         backEnd.answerFor = { uri ->
@@ -302,7 +302,7 @@ class MyAccountFragmentTest {
         }
     }
 
-    /** E30/D25: signed out, Messages → its onboarding → Create an account; the new member's account, once created, opens the inbox on Messages. */
+    /** Signed out, Messages → its onboarding → Create an account; the new member's account, once created, opens the inbox on Messages. */
     @Test
     fun creatingAnAccountFromTheMessagesOnboardingOpensTheInboxOnMessages() {
         backEnd.answerFor = { uri ->
@@ -342,7 +342,7 @@ class MyAccountFragmentTest {
         }
     }
 
-    /** E30: the onboarding page's toolbar up arrow goes back to the account page, as the back key does. */
+    /** The onboarding page's toolbar up arrow goes back to the account page, as the back key does. */
     @Test
     fun theOnboardingsUpArrowGoesBackToTheAccountPage() {
         backEnd.answerFor = { uri ->
@@ -355,7 +355,7 @@ class MyAccountFragmentTest {
         assertEquals(R.id.myAccountDestination, host.navController.currentDestination?.id)
     }
 
-    /** E30: the terms sheet shows a close cross and the served Close button, each of which dismisses it. */
+    /** The terms sheet shows a close cross and the served Close button, each of which dismisses it. */
     @Test
     fun theTermsSheetsCloseAndServedCloseButtonDismissIt() {
         backEnd.answerFor = { uri ->
@@ -394,7 +394,7 @@ class MyAccountFragmentTest {
         }
     }
 
-    /** E30: a greeting that fails to load shows the error view, not the loading dots. */
+    /** A greeting that fails to load shows the error view, not the loading dots. */
     @Test
     fun aGreetingThatFailsToLoadShowsItsErrorView() {
         backEnd.answerFor = { 500 to "{}" }
@@ -487,7 +487,7 @@ class MyAccountFragmentTest {
         await { shownTexts(host.requireView()).takeIf { "My garage (1)" in it } }
     }
 
-    /** E30→E33: the primary car card ("showAddOdometer", mapped by the section's action router) opens the odometer dialog for that car. */
+    /** The primary car card ("showAddOdometer", mapped by the section's action router) opens the odometer dialog for that car. */
     @Test
     fun thePrimaryCarCardOpensTheOdometerDialogForThatCar() {
         backEnd.answerFor = { uri ->
@@ -502,7 +502,7 @@ class MyAccountFragmentTest {
         assertTrue(fragments(activity.supportFragmentManager).any { it is AddOdoDialogFragment })
     }
 
-    /** E33: the odometer dialog, which back does not close, shows a close image a finger can tap, and it closes the dialog. */
+    /** The odometer dialog, which back does not close, shows a close image a finger can tap, and it closes the dialog. */
     @Test
     fun theOdometerDialogsCloseImageShowsAndClosesIt() {
         val (host, screen) = openPageWith("""{"title":"Update odometer","action":{"actionType":"showAddOdometer","target":"app://myaccount/AddOdoDialogFragment","vehicleId":"car-101"}}""")
@@ -531,7 +531,7 @@ class MyAccountFragmentTest {
     }
 
     /**
-     * E30/E31: the "Fuel discount card" card opens the fuel card screen: the barcode drawn from its digits, the
+     * The "Fuel discount card" card opens the fuel card screen: the barcode drawn from its digits, the
      * digits, the description's texts and a close image a finger can tap, which closes it.
      */
     @Test

@@ -20,7 +20,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * A1, D25: the sign-in prompt of the first start (the entry page) reads top-down: its heading (the welcome), the
+ * The sign-in prompt of the first start (the entry page) reads top-down: its heading (the welcome), the
  * subheader, the sign-in methods, the terms last; a dismissible prompt shows a close control above them that
  * dismisses it.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * C24: the join prompt that the saved tab shows a signed-out member (obtained from the session
+ * The join prompt that the saved tab shows a signed-out member (obtained from the session
  * service as SavedCarEntryFragment obtains it) offers "sign in" and "create account"; each opens
  * the sign-in screen (DordaDorActivity) as a dismissible sign-in. Its heading and text are the saved
  * cars' own, drawn in the colours its theme resolves.

@@ -28,7 +28,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * D28: the profile screen shows the member's names; a changed first name left unsaved is offered for saving
+ * The profile screen shows the member's names; a changed first name left unsaved is offered for saving
  * when the user goes back, and Save puts it to the back end and closes the screen. The page is titled. A save
  * that the back end refuses shows its error with the way back that the page asks for. The Email row opens the
  * email's verification.

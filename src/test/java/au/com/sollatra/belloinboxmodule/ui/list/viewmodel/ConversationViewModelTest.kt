@@ -51,7 +51,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * G40: the inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation; its screen
+ * The inbox lists the conversations of the chat server by tab and opens the tab of a linked conversation; its screen
  * lays the rows out below its toolbar and tabs; a row swiped open stays open across the list's timed refresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -229,7 +229,7 @@ class ConversationViewModelTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** G40: a row swiped open → Delete → Accept sends the row's delete action's url, and the row leaves the inbox. */
+    /** A row swiped open → Delete → Accept sends the row's delete action's url, and the row leaves the inbox. */
     @Test
     fun aSwipedRowsDeleteSendsItsUrlAndTheRowLeaves() {
         fun row(id: String, title: String) = """{"sectionType":"conversation-list-item","conversationId":"$id","title":"$title",
@@ -255,7 +255,7 @@ class ConversationViewModelTest {
         }
     }
 
-    /** G40: with no conversation the inbox shows its empty state's texts, and its button (no action served) closes the inbox. */
+    /** With no conversation the inbox shows its empty state's texts, and its button (no action served) closes the inbox. */
     @Test
     fun anEmptyInboxShowsItsTextsAndItsButtonClosesIt() {
         backEnd.answer = 200 to """{"pageType":"empty-conversation-list","heading":"Messages"}"""

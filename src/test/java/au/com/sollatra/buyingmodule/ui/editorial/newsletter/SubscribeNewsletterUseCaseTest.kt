@@ -20,7 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import threading.DispatcherProvider
 
-/** H46: the newsletter sign-up under an article posts the subscription to the retail API. */
+/** The newsletter sign-up under an article posts the subscription to the retail API. */
 @RunWith(RobolectricTestRunner::class)
 class SubscribeNewsletterUseCaseTest {
 

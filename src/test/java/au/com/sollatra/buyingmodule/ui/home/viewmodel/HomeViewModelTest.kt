@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.built
 
-/** B10: the home tab asks the retail server for its sections and shows them mapped. */
+/** The home tab asks the retail server for its sections and shows them mapped. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
 

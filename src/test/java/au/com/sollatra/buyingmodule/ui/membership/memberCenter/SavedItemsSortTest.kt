@@ -32,7 +32,7 @@ import threading.DispatcherProvider
 import tracking.TrackingViewDataMapper
 
 /**
- * C23: the saved-items sort. The saved tab keeps the chosen sort (default "CreatedAt"); the sort
+ * The saved-items sort. The saved tab keeps the chosen sort (default "CreatedAt"); the sort
  * dialog loads the sort methods and marks the stored one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import testing.onScreen
 import testing.shows
 
 /**
- * C23: signed in, the saved tab lists the member's saved cars as the back end answers them (the token rides
+ * Signed in, the saved tab lists the member's saved cars as the back end answers them (the token rides
  * along), and its second tab the member's saved searches under the saved screen's own title bar, with no second one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import testing.settle
 import testing.shownTexts
 
 /**
- * H46: a news row opens its article, whose failed load shows the error view; its retry loads the article again.
+ * A news row opens its article, whose failed load shows the error view; its retry loads the article again.
  * A signed-in member's article call carries their token, which a members-only article needs.
  */
 @RunWith(RobolectricTestRunner::class)

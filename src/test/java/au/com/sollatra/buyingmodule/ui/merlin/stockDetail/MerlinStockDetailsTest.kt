@@ -39,7 +39,7 @@ import testing.shownTexts
 import testing.typeInto
 
 /**
- * B15, B19, B22: the details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
+ * The details a signed-in member gets (the Merlin screen) show the listing that the Merlin details
  * endpoint serves, and their trade-in button opens its HMC page, whose answers open the valuation; details the server holds
  * back behind a mitigation block open the mitigation screen on its page, whose button opens the member's account, and
  * which a change of the signed-in state closes.

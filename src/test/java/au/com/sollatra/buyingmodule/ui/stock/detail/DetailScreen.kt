@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import testing.await
 
 /**
- * The details screen of a listing, opened as a results card opens it, with what the tests of its
- * jobs read and tap: the texts shown, the views, the dialogs it opens.
+ * The details screen of a listing, opened as a results card opens it, with what its
+ * tests read and tap: the texts shown, the views, the dialogs it opens.
  */
 class DetailScreen(networkId: String) {
 

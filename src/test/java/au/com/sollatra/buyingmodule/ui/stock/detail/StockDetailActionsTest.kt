@@ -30,7 +30,7 @@ import testing.await
 import testing.settle
 
 /**
- * B16, B18, B20, B21: what the details screen's actions open for the listing shown: the gallery with its photos, the seller's
+ * What the details screen's actions open for the listing shown: the gallery with its photos, the seller's
  * profile and the price insights with their headings above their lines.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class StockDetailActionsTest {
         return DetailScreen("OAG-AD-1")
     }
 
-    /** B16: the gallery button opens the gallery of the listing's media, asked by its web address, which shows its photos. */
+    /** The gallery button opens the gallery of the listing's media, asked by its web address, which shows its photos. */
     @Test
     fun theGalleryShowsTheListingsMedia() {
         val screen = details { 200 to """{"id":"OAG-AD-1","title":"2019 Toyota Corolla Ascent","tabs":[{"title":"Photos",
@@ -68,7 +68,7 @@ class StockDetailActionsTest {
         assertEquals("GET /retail-origin//sollatra/${env.environmentName}/stock/details/car/OAG-AD-1/", backEnd.asked[1].first)
     }
 
-    /** B18: the seller's link opens the profile of the listing's seller. */
+    /** The seller's link opens the profile of the listing's seller. */
     @Test
     fun theSellerProfileShowsTheListingsSeller() {
         val screen = details { 200 to """{"sections":[{"sectionType":"sellerProfileSummary","title":"Sunshine Motors","buttonTitle":"Email seller"},
@@ -82,7 +82,7 @@ class StockDetailActionsTest {
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/sellerprofile/OAG-AD-1", backEnd.asked.last().first)
     }
 
-    /** B18: the profile's Email seller reaches the listing's enquiry form on the profile, which posts the filled enquiry. */
+    /** The profile's Email seller reaches the listing's enquiry form on the profile, which posts the filled enquiry. */
     @Test
     fun theSellerProfilesEmailSellerSendsAnEnquiry() {
         val screen = details { call -> if (call.startsWith("POST")) 200 to """{"sections":[{"sectionType":"thankYou","title":"Thanks, Sam"}]}"""
@@ -103,7 +103,7 @@ class StockDetailActionsTest {
         assertEquals("sam@example.com", JSONObject(body).getString("email"))
     }
 
-    /** B20: the insights button opens the listing's price insights. */
+    /** The insights button opens the listing's price insights. */
     @Test
     fun theInsightsShowTheListingsPriceInsights() {
         val screen = details { 200 to """{"title":"Price insights","items":[{"sectionType":"priceRatingDetail","heading":"Fair price",
@@ -125,7 +125,7 @@ class StockDetailActionsTest {
         assertTrue("$heading at $top, $line at $below", top.last < below.first)
     }
 
-    /** B21: reporting the ad asks why and posts the chosen reason for the listing. */
+    /** Reporting the ad asks why and posts the chosen reason for the listing. */
     @Test
     fun reportingTheAdPostsTheChosenReason() {
         val screen = details { 200 to """{"success":true,"message":"Thanks, we'll look into this ad."}""" }

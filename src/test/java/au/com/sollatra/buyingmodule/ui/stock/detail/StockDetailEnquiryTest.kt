@@ -17,7 +17,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * B17: the details screen's email button opens the enquiry form, which holds back a form with a
+ * The details screen's email button opens the enquiry form, which holds back a form with a
  * required field left empty (showing the form's message) and posts the filled form for the listing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import testing.FakeBackEnd
 import testing.await
 import java.time.Duration
 
-/** B15: the details screen, opened as a listing card opens it, draws the sections served for the listing. */
+/** The details screen, opened as a listing card opens it, draws the sections served for the listing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class StockDetailFragmentTest {

@@ -27,8 +27,8 @@ import testing.await
 import testing.drawnContrast
 
 /**
- * B11: the search screen titles itself and draws its Reset readably on its ground.
- * B12: its make picker draws its title and up arrow readably on its bar, offers one search field, the served
+ * The search screen titles itself and draws its Reset readably on its ground.
+ * Its make picker draws its title and up arrow readably on its bar, offers one search field, the served
  * one with its hint, and marks the make that the search holds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,14 +42,14 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * B14: the listing route opens the results screen, which shows the served stock results as rows; the
+ * The listing route opens the results screen, which shows the served stock results as rows; the
  * second version's sections put the results' title first, and its actions bring Sort and Save into the menu.
- * B15: a tap on a card opens that listing's details.
+ * A tap on a card opens that listing's details.
  * Save keeps a member's search under the name given and asks a signed-out user to sign in first, in a prompt whose
  * title, close and buttons each have a place of their own; its Sign in opens the sign-in screen.
- * C23: signed out, a finger on a card's heart asks to sign in; once signed in the car is saved and its heart drawn saved.
+ * Signed out, a finger on a card's heart asks to sign in; once signed in the car is saved and its heart drawn saved.
  * A car served as saved draws its heart saved, and a finger on it unsaves the car (DELETE, not a second PUT).
- * A8: an ad slot among the second version's items is loaded through the ad SDK, whose no fill leaves its placeholder.
+ * An ad slot among the second version's items is loaded through the ad SDK, whose no fill leaves its placeholder.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyResultFragmentTest {

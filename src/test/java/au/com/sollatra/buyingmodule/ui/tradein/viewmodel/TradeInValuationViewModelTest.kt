@@ -13,7 +13,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** B19: the trade-in dialog posts the car's details for a valuation and shows the answer. */
+/** The trade-in dialog posts the car's details for a valuation and shows the answer. */
 @RunWith(RobolectricTestRunner::class)
 class TradeInValuationViewModelTest {
 

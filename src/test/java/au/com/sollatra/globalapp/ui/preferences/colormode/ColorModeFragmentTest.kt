@@ -33,7 +33,7 @@ import testing.await
 import testing.settle
 
 /**
- * A6: the settings' Colour mode sheet opens and draws its choices in Compose, with the back icon
+ * The settings' Colour mode sheet opens and draws its choices in Compose, with the back icon
  * that painterResource loads; Open source licences opens the licences screen under its title, listing the
  * libraries the app is built with and their licences (the build writes them from the libraries' POMs).
  */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A6: the environment toggle offers the release environments; a saved choice moves the app's API endpoints. */
+/** The environment toggle offers the release environments; a saved choice moves the app's API endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentToggleViewModelTest {
 

@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * D29: confirming sign-out asks the identity server whether global identity is on: if so the
+ * Confirming sign-out asks the identity server whether global identity is on: if so the
  * dialog is told to sign out through the authentication screen; if not, the app's session is
  * logged out first (the orchestrator announces the sign-out) and the dialog finishes the legacy way.
  */

@@ -15,7 +15,7 @@ import ui.binding.ListBindingAdapter
 import vehicle.viewdata.VehicleItemViewData
 
 /**
- * E33: the odometer's car picker lists the member's cars through the list adapter and the vehicle
+ * The odometer's car picker lists the member's cars through the list adapter and the vehicle
  * item layout it names; each row shows the car's title and a tap on it reaches the picker's handler
  * as the vehicle item with its car.
  */

@@ -26,7 +26,7 @@ import preferences.mapper.*
 import threading.DispatcherProvider
 import tracking.TrackingViewDataMapper
 
-/** E35: the preferences screen loads the member's settings and unsubscribes through the API. */
+/** The preferences screen loads the member's settings and unsubscribes through the API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppConfig::class)
 class PreferencesViewModelTest {

@@ -42,11 +42,11 @@ import testing.composed
 import testing.shownTexts
 
 /**
- * G42: the notifications screen (a Hilt entry point for its list fragment) shows the member's
+ * The notifications screen (a Hilt entry point for its list fragment) shows the member's
  * notifications; opening the list marks them read on the server, except an inbox notification,
  * which stays unread until it is opened: a tap on its row (a row with menu actions takes taps) opens the conversation
  * and marks it read; back from that conversation returns to the list.
- * A5: a missed call among the rows opens the permission sheet once, and its answer puts the banner away.
+ * A missed call among the rows opens the permission sheet once, and its answer puts the banner away.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {

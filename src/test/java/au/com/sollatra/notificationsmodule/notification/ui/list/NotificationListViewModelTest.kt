@@ -14,8 +14,8 @@ import testing.FakeBackEnd
 import testing.built
 
 /**
- * G42: the notifications screen loads its list, and marking all as read tells the server and reloads the list and the unread count.
- * A5: a missed call among the first rows asks for the banner; a row's served menu action (Delete) posts its form and shows the list answered.
+ * The notifications screen loads its list, and marking all as read tells the server and reloads the list and the unread count.
+ * A missed call among the first rows asks for the banner; a row's served menu action (Delete) posts its form and shows the list answered.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListViewModelTest {

@@ -20,7 +20,7 @@ import testing.await
 import testing.built
 
 /**
- * D25: the email step of sign-in validates the email with the server's rules, then asks the API; the
+ * The email step of sign-in validates the email with the server's rules, then asks the API; the
  * password page it answers carries the sign-in and forgot-password actions as the types that its screen
  * tells apart.
  */

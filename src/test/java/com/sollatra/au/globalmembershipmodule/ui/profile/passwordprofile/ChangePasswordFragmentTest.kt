@@ -24,7 +24,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * D28: in the profile screen, the confirmed password leads to ChangePasswordFragment (as
+ * In the profile screen, the confirmed password leads to ChangePasswordFragment (as
  * ConfirmPasswordProfileFragment navigates to it); its view model, built by the app's component,
  * sends the new password with the confirmation's token to the back end and shows the answer's heading; a refused
  * save shows the back end's message, and the loading dots end.

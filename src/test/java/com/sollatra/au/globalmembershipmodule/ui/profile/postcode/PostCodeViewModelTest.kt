@@ -17,7 +17,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** D28: the profile's postcode screen searches suburbs by the typed text and saves the chosen one. */
+/** The profile's postcode screen searches suburbs by the typed text and saves the chosen one. */
 @RunWith(RobolectricTestRunner::class)
 class PostCodeViewModelTest {
 

@@ -29,8 +29,8 @@ import testing.await
 import testing.shows
 
 /**
- * C22: signed in, the saved tab opens the saved items list: its list screen binds and fills the tab, or says that it holds none.
- * C23: a saved car opens its details by its networkId (two cars with one title are two rows), and its heart asks
+ * Signed in, the saved tab opens the saved items list: its list screen binds and fills the tab, or says that it holds none.
+ * A saved car opens its details by its networkId (two cars with one title are two rows), and its heart asks
  * whether to remove it: Remove sends DELETE with its networkId and the row leaves, Cancel keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +149,7 @@ class SavedCarFragmentTest {
     private fun tap(root: View, text: String) =
         clickable(views(root).first { (it as? TextView)?.text?.toString() == text && it.isShown }).performClick()
 
-    /** C23: Sort on the saved cars opens its dialog; a picked sort reloads the list in that order. */
+    /** Sort on the saved cars opens its dialog; a picked sort reloads the list in that order. */
     @Test
     fun aPickedSortReordersTheSavedCars() {
         fun car(id: String) = """{"networkId":"$id","title":"$id","displayTitle":"$id","photos":[],"listingType":"stock"}"""

@@ -10,7 +10,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** B22: the mitigation screen loads the page the blocked response named; every failure shows as not found. */
+/** The mitigation screen loads the page the blocked response named; every failure shows as not found. */
 @RunWith(RobolectricTestRunner::class)
 class MerlinMitigationViewModelTest {
 

@@ -11,7 +11,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** B16: the photo gallery asks for the media of the listing whose web address it was given. */
+/** The photo gallery asks for the media of the listing whose web address it was given. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryPhotoViewModelTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.built
 
-/** B21: reporting an ad posts the chosen reason for the listing shown, through ReportAdNativeCoroutineUseCase. */
+/** Reporting an ad posts the chosen reason for the listing shown, through ReportAdNativeCoroutineUseCase. */
 @RunWith(RobolectricTestRunner::class)
 class ReportAdTest {
 

@@ -14,7 +14,7 @@ import testing.FakeBackEnd
 import testing.built
 
 /**
- * B15: the listing detail asks the retail server for the listing of its silo; a detail served
+ * The listing detail asks the retail server for the listing of its silo; a detail served
  * without a hero section still shows its sections.
  */
 @RunWith(RobolectricTestRunner::class)

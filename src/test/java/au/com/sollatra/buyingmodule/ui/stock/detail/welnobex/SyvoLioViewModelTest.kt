@@ -11,7 +11,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** B20: the insights dialog asks the retail server for the insights of the listing. */
+/** The insights dialog asks the retail server for the insights of the listing. */
 @RunWith(RobolectricTestRunner::class)
 class SyvoLioViewModelTest {
 

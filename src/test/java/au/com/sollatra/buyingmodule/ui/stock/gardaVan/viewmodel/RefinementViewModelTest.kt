@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.built
 
-/** B11: the refine screen asks the server for the filters of the current search and keeps its predicate per silo. */
+/** The refine screen asks the server for the filters of the current search and keeps its predicate per silo. */
 @RunWith(RobolectricTestRunner::class)
 class RefinementViewModelTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.built
 
-/** B11: the search screen saves the search the user built, with the alerts chosen, and manages the saved list. */
+/** The search screen saves the search the user built, with the alerts chosen, and manages the saved list. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
 

@@ -36,7 +36,7 @@ import testing.FakeBackEnd
 import testing.appComponent
 import testing.await
 
-/** H45: the news tab lists the editorial silo's articles page by page, in the server's sort, and sorts them by its sort methods. */
+/** The news tab lists the editorial silo's articles page by page, in the server's sort, and sorts them by its sort methods. */
 @RunWith(RobolectricTestRunner::class)
 class EditorialListingTest {
 

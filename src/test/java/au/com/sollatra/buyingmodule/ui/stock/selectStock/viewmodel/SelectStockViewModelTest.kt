@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.built
 
-/** B12: the make/model picker asks the server for the aspect's values and builds the action of the picked ones. */
+/** The make/model picker asks the server for the aspect's values and builds the action of the picked ones. */
 @RunWith(RobolectricTestRunner::class)
 class SelectStockViewModelTest {
 

@@ -37,7 +37,7 @@ import sortmethods.SortResultItemMapper
 import threading.DispatcherProvider
 import tracking.TrackingViewDataMapper
 
-/** B14: the sort sheet of a listing loads the sort methods of its silo and marks the chosen one; its rows are drawn visibly. */
+/** The sort sheet of a listing loads the sort methods of its silo and marks the chosen one; its rows are drawn visibly. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppConfig::class)
 class SortMethodViewModelTest {

@@ -36,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import threading.DispatcherProvider
 
 /**
- * E32: the garage lists the member's cars from the garage page and deletes an owner review through
+ * The garage lists the member's cars from the garage page and deletes an owner review through
  * its action's id; a car found through Help-Me-Choose is added under the API version its URL names.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import testing.FakeBackEnd
 import testing.await
 
 /**
- * B17: a private seller's "Show number" opens the enquiry screen (its view model from the app's
+ * A private seller's "Show number" opens the enquiry screen (its view model from the app's
  * factory), which verifies the buyer's mobile by SMS code and hands the seller's number back to the
  * details. The page's terms line names its two links in words, and the page keeps off the screen's edges.
  */

@@ -13,7 +13,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** B17: a call-back enquiry posts the buyer's name and number for the listing. */
+/** A call-back enquiry posts the buyer's name and number for the listing. */
 @RunWith(RobolectricTestRunner::class)
 class EnquiryViewModelDomesticTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.FakeBackEnd
 import testing.await
 
-/** B16: a photo of the gallery opens the zoom on the listing's photos, a page each, titled with the photo's place. */
+/** A photo of the gallery opens the zoom on the listing's photos, a page each, titled with the photo's place. */
 @RunWith(RobolectricTestRunner::class)
 class ZoomGalleryPhotoActivityTest {
 

@@ -12,7 +12,7 @@ import testing.FakeBackEnd
 import testing.await
 import testing.built
 
-/** B18: the seller profile sheet asks the retail server for the profile of the listing's seller. */
+/** The seller profile sheet asks the retail server for the profile of the listing's seller. */
 @RunWith(RobolectricTestRunner::class)
 class SellerProfileDetailsViewModelTest {
 

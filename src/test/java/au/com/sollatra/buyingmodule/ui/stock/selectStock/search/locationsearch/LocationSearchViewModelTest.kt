@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import threading.DispatcherProvider
 
-/** B13: the location search asks the server for the typed place and lists what it finds. */
+/** The location search asks the server for the typed place and lists what it finds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppConfig::class)
 class LocationSearchViewModelTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import com.sollatra.au.globalmembershipmodule.service.UserSession
 
 /**
- * E36: support opens the contact form under the signed-in member's identity; the form sends a
+ * Support opens the contact form under the signed-in member's identity; the form sends a
  * Zendesk request once a description is typed and the network is up, and closing it deletes its
  * unused attachments. The support page shows its button at its own height and goes back up.
  */

@@ -24,7 +24,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import threading.DispatcherProvider
 
-/** I47: a server-described (Merlin) screen loads its form and submits it to the URLs the server gave. */
+/** A server-described (Merlin) screen loads its form and submits it to the URLs the server gave. */
 @RunWith(RobolectricTestRunner::class)
 class MerlinGenericFormUseCaseTest {
 
