@@ -61,7 +61,6 @@ class DordaDorActivity : DordaDorHiltActivity() {
         if (globalIdentityToggle.checkAvailability()) {
             // Defaults to true when the key is missing, but is null when the intent has no extras.
             val skipPreLogin = intent.extras?.getBoolean("skipPreLogin", true)
-            val packageName = packageName
             // This local intent shadows the activity's own intent for the rest of the block.
             val intent = IntentFactory.authenticationIntent(packageName)
             intent.putExtra("skipPreLogin", skipPreLogin)

@@ -112,8 +112,7 @@ class MediaViewModel(
     // Seconds since the epoch, used to make file names unique.
     fun getTimestamp(): String {
         // Milliseconds are cut to whole seconds, so 1700000000999 becomes "1700000000".
-        val timeStamp: String = (System.currentTimeMillis() / 1000).toString()
-        return timeStamp
+        return (System.currentTimeMillis() / 1000).toString()
     }
 
     fun deleteProfileImage() {
