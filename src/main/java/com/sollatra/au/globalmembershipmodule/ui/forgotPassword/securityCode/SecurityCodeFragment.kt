@@ -15,6 +15,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import au.com.sollatra.basemodule.util.viewModel.observeResource
@@ -213,7 +214,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
      * Handle Resend Response
      **/
     private fun handleResendResponse(response: SecurityCodeResponseViewData?) {
-        activity?.showToast(response?.resendText, 1)
+        activity?.showToast(response?.resendText, Toast.LENGTH_LONG)
         // A successful resend restarts the countdown, the same as the first load.
         startCountdown()
     }
