@@ -315,15 +315,15 @@ object FuseSDK : LifecycleEventObserver, ConfigListenerSource {
 
         // inmobi
         if (userConsentSupplier.isGdprApplies) {
-            // A JSONException leaves obj1 partly filled, and it is still passed to InMobi.
-            val obj1 = JSONObject()
+            // A JSONException leaves gdprConsent partly filled, and it is still passed to InMobi.
+            val gdprConsent = JSONObject()
             try {
-                obj1.put("gdpr", "1")
-                obj1.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, userConsentSupplier.isPurposeZeroConsented())
+                gdprConsent.put("gdpr", "1")
+                gdprConsent.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, userConsentSupplier.isPurposeZeroConsented())
             } catch (e: JSONException) {
                 FuseLogger.logWarning("InMobi GDPR consent error: ${e.localizedMessage}")
             }
-            InMobiConsent.updateGDPRConsent(obj1)
+            InMobiConsent.updateGDPRConsent(gdprConsent)
             // Vungle's GDPR status follows purpose-zero consent, the same value sent to InMobi.
             VunglePrivacySettings.setGDPRStatus(userConsentSupplier.isPurposeZeroConsented(), null)
         }
