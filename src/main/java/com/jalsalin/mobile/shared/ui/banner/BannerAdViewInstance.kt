@@ -21,7 +21,7 @@ abstract class BannerAdViewInstance<V>(
 {
     var ready = false
 
-    private val listeners2 = ScopedConcurrentSet<AdHeightListener>(scope)
+    private val heightListeners = ScopedConcurrentSet<AdHeightListener>(scope)
     // Starts at a fixed height of 0. Listeners are notified only when the new value differs from
     // the old one, so setting the same height again sends nothing.
     protected var currentAdHeight: FuseAdViewDimension by Delegates.observable(FuseAdViewDimension.FixedAdViewDimension(0u)) { _, old, new ->
@@ -30,13 +30,13 @@ abstract class BannerAdViewInstance<V>(
 
     private fun dispatchAdHeight(newHeight: FuseAdViewDimension) {
         log{"New ad height [$newHeight]"}
-        listeners2.forEachSnapshot{ it.onHeightChanged(newHeight) }
+        heightListeners.forEachSnapshot{ it.onHeightChanged(newHeight) }
     }
 
     fun addHeightListener(listener: AdHeightListener) {
         // A newly added listener is sent the current height through the callback passed to add, so
         // it does not wait for the next change.
-        listeners2.add(listener) { listener.onHeightChanged(currentAdHeight) }
+        heightListeners.add(listener) { listener.onHeightChanged(currentAdHeight) }
     }
 
     override fun onDimensionsChanged(width: FuseAdViewDimension, height: FuseAdViewDimension) {
@@ -56,7 +56,7 @@ abstract class BannerAdViewInstance<V>(
     override fun release() {
         // Listeners are cleared before the base release runs, so height changes made during
         // teardown reach no one.
-        listeners2.clear()
+        heightListeners.clear()
         ready = false
         super.release()
     }
