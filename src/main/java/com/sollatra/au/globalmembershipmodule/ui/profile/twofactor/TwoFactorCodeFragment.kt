@@ -96,7 +96,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
     override fun onPause() {
         super.onPause()
         // Detaches these observers when paused. onResume attaches observers again when none are attached.
-        removeObservers2()
+        removeObservers()
     }
 
     override fun onResume() {
@@ -389,7 +389,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         }
     }
 
-    private fun removeObservers2() {
+    private fun removeObservers() {
         viewModel.passwordState.removeObservers(viewLifecycleOwner)
         viewModel.confirmPasswordSwitchState.removeObservers(viewLifecycleOwner)
     }
