@@ -99,7 +99,7 @@ abstract class BannerAdViewInstance<V>(
 
     class InstanceParamsMatcher<V>(
         private val params: GamRequestParams
-    ): FuseAdViewInstanceCache.Matcher2<V, BannerAdViewInstance<V>> {
+    ): FuseAdViewInstanceCache.Matcher<V, BannerAdViewInstance<V>> {
         override fun matches(instance: BannerAdViewInstance<V>): Boolean {
             // The cache reuses an instance only when its request params are equal (==) to the
             // requested ones.

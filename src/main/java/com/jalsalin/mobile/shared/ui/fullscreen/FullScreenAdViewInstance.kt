@@ -49,7 +49,7 @@ abstract class FullScreenAdViewInstance<A: Any>(
      * Cache matcher that reuses an instance only when every request param is equal, since data
      * class equality compares all constructor fields.
      */
-    class RequestParamsMatcher<A: Any>(private val params: GamFullScreenRequestParams) : FuseAdViewInstanceCache.Matcher2<A, FullScreenAdViewInstance<A>> {
+    class RequestParamsMatcher<A: Any>(private val params: GamFullScreenRequestParams) : FuseAdViewInstanceCache.Matcher<A, FullScreenAdViewInstance<A>> {
         override fun matches(instance: FullScreenAdViewInstance<A>) = instance.requestParams == params
     }
 }

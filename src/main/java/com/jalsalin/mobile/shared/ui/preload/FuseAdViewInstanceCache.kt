@@ -23,7 +23,7 @@ class FuseAdViewInstanceCache<V, I : FuseBaseAdViewInstance<V>>(
         expiryDuration ?: DEFAULT_EXPIRY,
     )
 
-    interface Matcher2<V, I : FuseBaseAdViewInstance<V>> {
+    interface Matcher<V, I : FuseBaseAdViewInstance<V>> {
         fun matches(instance: I): Boolean
     }
 
@@ -47,7 +47,7 @@ class FuseAdViewInstanceCache<V, I : FuseBaseAdViewInstance<V>>(
      * Only the first matching item is checked, so an expired or failed match returns null even if
      * a later item would match; with remove it is still dropped.
      */
-    private suspend fun findInstance(matcher: Matcher2<V, I>, remove: Boolean): I? {
+    private suspend fun findInstance(matcher: Matcher<V, I>, remove: Boolean): I? {
         mutex.withLock {
             items.firstOrNull { matcher.matches(it.instance) }?.let { item ->
                 if (remove) {
@@ -62,11 +62,11 @@ class FuseAdViewInstanceCache<V, I : FuseBaseAdViewInstance<V>>(
         return null
     }
 
-    suspend fun get(matcher: Matcher2<V, I>): I? {
+    suspend fun get(matcher: Matcher<V, I>): I? {
         return findInstance(matcher, remove = false)
     }
 
-    suspend fun remove(matcher: Matcher2<V, I>): I? {
+    suspend fun remove(matcher: Matcher<V, I>): I? {
         return findInstance(matcher, remove = true)
     }
 
