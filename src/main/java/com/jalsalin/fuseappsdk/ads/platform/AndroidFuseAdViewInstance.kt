@@ -384,7 +384,7 @@ class AndroidFuseAdViewInstance(
         return list
     }
 
-    override fun isLoaded2(): Boolean {
+    override fun isCustomNativeFormat(): Boolean {
             return zone.isNative && zone.customNativeAdFormatId != null
         }
 

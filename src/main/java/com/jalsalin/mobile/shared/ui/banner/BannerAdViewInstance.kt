@@ -92,7 +92,7 @@ abstract class BannerAdViewInstance<V>(
 
     protected abstract fun loadAd()
     protected abstract fun computeAdHeight(): Int
-    abstract fun isLoaded2(): Boolean
+    abstract fun isCustomNativeFormat(): Boolean
 
     abstract fun refresh()
     abstract fun applyWidth(width: FuseAdViewDimension)

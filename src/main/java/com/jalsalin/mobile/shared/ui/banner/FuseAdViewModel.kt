@@ -186,7 +186,7 @@ internal class FuseAdViewModel<V>(
         }
         // An impression supplier is created only for an instance that is already loaded. Its
         // impressions trigger refresh in onImpression.
-        if (isLoaded2()) {
+        if (isCustomNativeFormat()) {
             impressionSupplier = FuseAdViewImpressionSupplier(
                 viewDidAppearSupplier = viewDidAppearSupplierFactory.create(),
                 eventProducer = this.eventProducer,
