@@ -50,7 +50,7 @@ fun TQImageComponent(
     onOverlayAction: ((action: Int, overlayAction: TQSelraNo) -> Unit)? = null,
 ) {
     // Helper
-    val helper = ImageHelper2()
+    val helper = ImageHelper()
     val isFill = model.fillHeight || model.fillWidth
     // Used for switching between light and dark: Begin
     var imageUrl by remember(model) { mutableStateOf(getResolvedUrl(model, isFill)) }

@@ -43,7 +43,7 @@ import com.sollatra.torq_android_shared.widget.editorialarticlehero.StickTo
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.calculateStickTo
 import com.sollatra.torq_android_shared.widget.editorialarticlehero.detectTransformGesturesCustom
 import com.sollatra.torq_android_shared.widget.gallery.IndicatorState
-import com.sollatra.torq_android_shared.widget.image.ImageHelper2
+import com.sollatra.torq_android_shared.widget.image.ImageHelper
 import designsystem.R
 import kotlinx.coroutines.launch
 import overlayicon.TQOverlayIcon
@@ -69,7 +69,7 @@ fun TQZoomableImageComponent(
     onActionClick: ((TQSelraNo) -> Unit)? = null,
     onDoubleTap: (() -> Unit)? = null,
 ) {
-    val imageHelper = ImageHelper2()
+    val imageHelper = ImageHelper()
     val coroutineScope = rememberCoroutineScope()
     var isPortrait by remember { mutableStateOf(true) }
     var screenWidthPx by remember { mutableFloatStateOf(0f) }

@@ -8,7 +8,7 @@ import com.sollatra.torq_android_shared.utils.buildImageUrl
 import com.sollatra.torq_android_shared.utils.dictionary.ColorDictionary
 import com.sollatra.torq_android_shared.utils.emptyString
 
-class ImageHelper2 {
+class ImageHelper {
     fun getLargeSpacing(): Float = 8f
 
     fun getDefaultStyle(): TQTypography = Body13AltTextStyles.textStyles
