@@ -311,7 +311,7 @@ fun TQHeroComponent(
         }
 
         // Dot indicator component for the gallery indicator.
-        if (model is TQInlineCarouselViewData && (model as TQInlineCarouselViewData).showIndicators) {
+        if (model is TQInlineCarouselViewData && model.showIndicators) {
             // Only draw if there is more than one item.
             if (model.childrenList.size > 1) {
                 // Dots are shown only for an inline carousel with indicators turned on and at
