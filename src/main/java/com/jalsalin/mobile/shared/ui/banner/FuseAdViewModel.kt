@@ -184,7 +184,7 @@ internal class FuseAdViewModel<V>(
             // Forwards the instance's events to the view model's producer
             this@attachToViewModel.eventProducer.events.collect(viewModel.eventProducer::emit)
         }
-        // An impression supplier is created only for an instance that is already loaded. Its
+        // An impression supplier is created only for a zone of a custom native ad format. Its
         // impressions trigger refresh in onImpression.
         if (isCustomNativeFormat()) {
             impressionSupplier = FuseAdViewImpressionSupplier(
