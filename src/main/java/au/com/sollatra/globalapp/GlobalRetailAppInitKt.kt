@@ -293,10 +293,10 @@ internal fun GlobalRetailApplication.initApplication(
         initBelloInbox(2131230863, permissionSharedPreferencesHelper)
         onBelloInitialized()
     }
-    trackersFactory.initMemberStore(this.applicationContext)
-    trackersFactory.initUserProfileStore(this.applicationContext)
+    trackersFactory.initUrlTracker(this.applicationContext)
+    trackersFactory.initBiTracker(this.applicationContext)
     trackersFactory.initConsentStore(this.applicationContext)
-    trackersFactory.initRemoteConfigStore(this.applicationContext)
+    trackersFactory.initAdobeTracker(this.applicationContext)
     val gso = buildGoogleSignInOptions()
     val context = AppContextProvider.current()
     // AppContextProvider.current() must be non-null here, or the !! throws and startup stops.

@@ -25,13 +25,13 @@ import java.util.concurrent.Executors
  * Each instance copies its constructor arguments into companion fields, so the newest instance
  * replaces these values for every static getter.
  */
-class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyEventLogger) {
+class AnalyticsTracker(appEventLogger: EventLogger, legacyLogger: LegacyEventLogger) {
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
     init {
-        Companion.membershipSessionInfo = membershipSessionInfo
-        Companion.campaignTags = campaignTags
+        Companion.appEventLogger = appEventLogger
+        Companion.legacyLogger = legacyLogger
         instance = this
     }
 
@@ -138,14 +138,14 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
     /**
      * The first context passed wins, and later calls do nothing once the store is set.
      */
-    fun initRemoteConfigStore(context: Context) {
-        if (remoteConfigStore == null)
-            remoteConfigStore = AdobeTracker.getInstance(context)
+    fun initAdobeTracker(context: Context) {
+        if (adobeTracker == null)
+            adobeTracker = AdobeTracker.getInstance(context)
     }
 
-    fun initUserProfileStore(context: Context) {
-        if(userProfileStore == null) {
-            userProfileStore = BiTracker2.obtain(context)
+    fun initBiTracker(context: Context) {
+        if(biTracker == null) {
+            biTracker = BiTracker2.obtain(context)
         }
     }
 
@@ -196,9 +196,9 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
         }
     }
 
-    fun initMemberStore(context: Context) {
-        if (memberStore == null) {
-            memberStore = UrlTracker.getOrCreate(context)
+    fun initUrlTracker(context: Context) {
+        if (urlTracker == null) {
+            urlTracker = UrlTracker.getOrCreate(context)
         }
     }
 
@@ -210,24 +210,24 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
         fun getInstance(): AnalyticsTracker? = instance
 
         /** The Firebase Analytics of the newest tracker; null until its initAnalytics has run. */
-        fun getIdentifier(): FirebaseAnalytics? = instance?.firebaseAnalytics
+        fun getFirebaseAnalytics(): FirebaseAnalytics? = instance?.firebaseAnalytics
 
         private var eventLogger: FirebaseEventTracker? = null
         private var consentStore: ConsentStore? = null
         private var newRelicTracker: NewRelicTracker? = null
-        private var remoteConfigStore: AdobeTracker? = null
-        private var userProfileStore: BiTracker2? = null
-        private var memberStore: UrlTracker? = null
-        private var membershipSessionInfo: EventLogger? = null
-        private var campaignTags: LegacyEventLogger? = null
+        private var adobeTracker: AdobeTracker? = null
+        private var biTracker: BiTracker2? = null
+        private var urlTracker: UrlTracker? = null
+        private var appEventLogger: EventLogger? = null
+        private var legacyLogger: LegacyEventLogger? = null
 
 
-        fun getRemoteConfigStore(): AdobeTracker? {
-            return remoteConfigStore
+        fun getAdobeTracker(): AdobeTracker? {
+            return adobeTracker
         }
 
-        fun getUserProfileStore(): BiTracker2? {
-            return userProfileStore
+        fun getBiTracker(): BiTracker2? {
+            return biTracker
         }
 
         fun getConsentStore(): ConsentStore? {
@@ -243,16 +243,16 @@ class AnalyticsTracker(membershipSessionInfo: EventLogger, campaignTags: LegacyE
             return null
         }
 
-        fun getMembershipSessionInfo(): EventLogger? {
-            return membershipSessionInfo
+        fun getAppEventLogger(): EventLogger? {
+            return appEventLogger
         }
 
         fun getNewRelicTracker(): NewRelicTracker? {
             return newRelicTracker
         }
 
-        fun getMemberStore(): UrlTracker? {
-            return memberStore
+        fun getUrlTracker(): UrlTracker? {
+            return urlTracker
         }
     }
 

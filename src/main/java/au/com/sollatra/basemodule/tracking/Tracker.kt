@@ -29,7 +29,7 @@ open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
 
     override fun trackClickUrls(trackingUrl: String?, trackingUrls: List<String>?) {
         if (trackingUrl == null && trackingUrls.isNullOrEmpty()) return
-        run { AnalyticsTracker.getMemberStore()?.trackUrls(trackingUrl, trackingUrls) }
+        run { AnalyticsTracker.getUrlTracker()?.trackUrls(trackingUrl, trackingUrls) }
     }
 
     private fun run(block: () -> Unit) {
@@ -39,8 +39,8 @@ open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
 
     private fun send(trackingViewData: TrackingViewData) {
         trackingViewData.ga5ViewData?.let { AnalyticsTracker.getEventLogger()?.trackViewData(it) }
-        trackingViewData.biViewData?.let { AnalyticsTracker.getUserProfileStore()?.track(it) }
-        trackingViewData.adobeViewData?.let { AnalyticsTracker.getRemoteConfigStore()?.trackView(it) }
+        trackingViewData.biViewData?.let { AnalyticsTracker.getBiTracker()?.track(it) }
+        trackingViewData.adobeViewData?.let { AnalyticsTracker.getAdobeTracker()?.trackView(it) }
     }
 
     companion object {

@@ -146,7 +146,7 @@ class DordaDorServiceImpl : MembershipService {
         MembershipService.session = data
         saveMembership(data)
         // The user id is only set when the tracker has an identifier.
-        AnalyticsTracker.getIdentifier()?.setUserId(data.trackingId)
+        AnalyticsTracker.getFirebaseAnalytics()?.setUserId(data.trackingId)
     }
 
     override fun getPendingCount(): Int = DrawableIds.memberIcon
