@@ -14,33 +14,33 @@ class AppLifecycleHandler(private val lifeCycleDelegate: LifeCycleDelegate) :
     Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
 
     private var appInForeground = false
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
-    override fun onActivityStarted(p0: Activity) {
+    override fun onActivityStarted(activity: Activity) {
     }
 
     /**
      * The flag makes onAppForegrounded fire once per return to the foreground, not on every
      * activity resume.
      */
-    override fun onActivityResumed(p0: Activity) {
+    override fun onActivityResumed(activity: Activity) {
         if (!appInForeground) {
             appInForeground = true
             lifeCycleDelegate.onAppForegrounded()
         }
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
-    override fun onActivityStopped(p0: Activity) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityDestroyed(p0: Activity) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
     override fun onTrimMemory(level: Int) {
@@ -59,7 +59,7 @@ class AppLifecycleHandler(private val lifeCycleDelegate: LifeCycleDelegate) :
         }
     }
 
-    override fun onConfigurationChanged(p0: Configuration) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
     }
 
     override fun onLowMemory() {

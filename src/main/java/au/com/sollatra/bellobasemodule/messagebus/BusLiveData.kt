@@ -75,9 +75,9 @@ class BusLiveData<T> : MutableLiveData<T>() {
     @Instrumented
     private class ObserverWrapper<T> (val observer: Observer<in T>) : Observer<T> {
 
-        private fun isCallOnObserve()= Thread.currentThread().stackTrace.let {it1->
-            if (it1.isNotEmpty()) {
-                for (element in it1) {
+        private fun isCallOnObserve()= Thread.currentThread().stackTrace.let {stackTrace->
+            if (stackTrace.isNotEmpty()) {
+                for (element in stackTrace) {
                     if ("androidx.lifecycle.LiveData" == element.className && "observeForever" == element.methodName) {
                         return@let true
                     }

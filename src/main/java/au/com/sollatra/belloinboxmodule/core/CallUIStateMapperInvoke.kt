@@ -8,8 +8,8 @@ import au.com.sollatra.belloinboxmodule.model.call.CallUIStateMapper
  * Callable reference of arity 1 bound to a CallUIStateMapper, forwarding to its invoke method.
  */
 internal class CallUIStateMapperInvoke(private val receiver: Any?) : (CallState) -> CallUIState {
-    override fun invoke(p1: CallState): CallUIState {
+    override fun invoke(callState: CallState): CallUIState {
         // Throws ClassCastException if the bound receiver is not a CallUIStateMapper.
-        return (receiver as CallUIStateMapper).invoke(p1)
+        return (receiver as CallUIStateMapper).invoke(callState)
     }
 }

@@ -10,7 +10,7 @@ internal class ConversationFragmentOnTextChanged(
      * Passes each text change to the view model unchanged; the arity of 1 above matches this
      * single String parameter.
      */
-    override fun invoke(p1: String) {
-        (viewModel as ConversationMessageViewModel).onTextChanged(p1)
+    override fun invoke(text: String) {
+        (viewModel as ConversationMessageViewModel).onTextChanged(text)
     }
 }
