@@ -11,6 +11,6 @@ internal class ConversationFragmentOnTextChanged(
      * single String parameter.
      */
     override fun invoke(text: String) {
-        (viewModel as ConversationMessageViewModel).onTextChanged(text)
+        viewModel.onTextChanged(text)
     }
 }
