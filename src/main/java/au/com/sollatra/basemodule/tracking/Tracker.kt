@@ -33,7 +33,6 @@ open class Tracker(private val scope: CoroutineScope? = null) : TrackingHelper {
     }
 
     private fun run(block: () -> Unit) {
-        val scope = scope
         if (scope != null) scope.launch(Dispatchers.IO) { block() } else block()
     }
 
