@@ -46,8 +46,8 @@ class EmbeddedViewPager : ViewPager {
                 if (h > height) height = h
             }
 
-            val height2: Int = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
-            setMeasuredDimension(measuredWidth, height2)
+            val heightSpec: Int = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+            setMeasuredDimension(measuredWidth, heightSpec)
         }
     }
 
