@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 @Instrumented
 internal class VideoThumbnailSurface(
     private val thumbnailUri: Uri?,
-    private val thisApply: ComposeView,
+    private val composeView: ComposeView,
     private val fragment: ConversationFragment
 ) {
     /**

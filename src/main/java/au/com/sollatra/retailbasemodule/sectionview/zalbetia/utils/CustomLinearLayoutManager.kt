@@ -32,22 +32,22 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
         // it already held.
         try {
             val view: View = recycler.getViewForPosition(position)
-            val p: RecyclerView.LayoutParams = view.getLayoutParams() as RecyclerView.LayoutParams
+            val layoutParams: RecyclerView.LayoutParams = view.getLayoutParams() as RecyclerView.LayoutParams
             val childWidthSpec: Int = ViewGroup.getChildMeasureSpec(
                 widthSpec,
                 paddingLeft + paddingRight,
-                p.width
+                layoutParams.width
             )
             val childHeightSpec: Int = ViewGroup.getChildMeasureSpec(
                 heightSpec,
                 paddingTop + paddingBottom,
-                p.height
+                layoutParams.height
             )
             view.measure(childWidthSpec, childHeightSpec)
             measuredDimension[0] =
-                view.measuredWidth + p.leftMargin + p.rightMargin
+                view.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin
             measuredDimension[1] =
-                view.measuredHeight + p.bottomMargin + p.topMargin
+                view.measuredHeight + layoutParams.bottomMargin + layoutParams.topMargin
             recycler.recycleView(view)
         } catch (e: Exception) {
             e.printStackTrace()
