@@ -31,8 +31,8 @@ class OptionMapRadioButtonAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows follow the map's key iteration order, so that order must stay stable across binds.
-        val s = items.keys.toTypedArray()[position]
-        holder.itemListTextView.text = s
+        val key = items.keys.toTypedArray()[position]
+        holder.itemListTextView.text = key
 
         // The preselection is matched against the adapter position, while clicks report map
         // values, so the two can differ.
@@ -48,7 +48,7 @@ class OptionMapRadioButtonAdapter(
             lastRadioCheckedRadioButton = holder.itemListRadioButton
             holder.itemListRadioButton.isChecked = true
             // Reports the option's map value, not its adapter position, despite the callback name.
-            actionListener?.onItemPositionSelected(items[s] ?: 0)
+            actionListener?.onItemPositionSelected(items[key] ?: 0)
         }
     }
 
