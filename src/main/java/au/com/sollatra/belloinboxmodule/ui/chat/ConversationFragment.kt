@@ -140,6 +140,9 @@ import au.com.sollatra.belloinboxmodule.util.getDeviceLocale
 import au.com.sollatra.belloinboxmodule.util.getFileName
 import au.com.sollatra.belloinboxmodule.util.ifAdded
 import au.com.sollatra.belloinboxmodule.util.isValidWebURL
+import au.com.sollatra.belloinboxmodule.util.permissions.REQUEST_CODE_UPLOAD_CAPTURED_IMAGE
+import au.com.sollatra.belloinboxmodule.util.permissions.REQUEST_CODE_UPLOAD_FILE
+import au.com.sollatra.belloinboxmodule.util.permissions.REQUEST_CODE_UPLOAD_MEDIA
 import au.com.sollatra.belloinboxmodule.util.permissions.copyInputStreamToFile
 import au.com.sollatra.belloinboxmodule.util.permissions.optionPermissionUpload
 import au.com.sollatra.belloinboxmodule.util.permissions.showMediaPicker
@@ -405,7 +408,7 @@ class ConversationFragment : BaseRetailFragment(),
 
         // The captured result comes back through the fragment's onActivityResult with request code
         // 1003.
-        startActivityForResult(takePictureIntent, 1003)
+        startActivityForResult(takePictureIntent, REQUEST_CODE_UPLOAD_CAPTURED_IMAGE)
     }
 
     companion object {
@@ -1954,7 +1957,7 @@ class ConversationFragment : BaseRetailFragment(),
 
             when (requestCode) {
                 // image picked from the media library
-                1001 -> {
+                REQUEST_CODE_UPLOAD_FILE -> {
                     conversationMessageViewModel.inboxConversationSaveInstance?.isSendingVideoCancelled =
                         false
                     // Requires the result to carry a URI; the !! throws if it is missing.
@@ -1962,7 +1965,7 @@ class ConversationFragment : BaseRetailFragment(),
                 }
 
                 // photo taken with the camera
-                1003 -> {
+                REQUEST_CODE_UPLOAD_CAPTURED_IMAGE -> {
                     conversationMessageViewModel.inboxConversationSaveInstance?.isSendingVideoCancelled =
                         false
                     // If photoUploadUri was never set, nothing is uploaded.
@@ -1970,7 +1973,7 @@ class ConversationFragment : BaseRetailFragment(),
                 }
 
                 // media picked, either an image or a video
-                1004 -> {
+                REQUEST_CODE_UPLOAD_MEDIA -> {
                     conversationMessageViewModel.inboxConversationSaveInstance?.isSendingVideoCancelled =
                         false
 
@@ -2074,7 +2077,7 @@ class ConversationFragment : BaseRetailFragment(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 3) {
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
             // An empty result array, as with an interrupted request, does nothing; only the first
             // entry is checked.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
