@@ -56,16 +56,16 @@ fun Fragment.fragmentNavigation(destination:Fragment,
     }else {
         // A fresh process-unique id, so the new destination doesn't collide with ids already in
         // the graph.
-        val id2 = View.generateViewId()
-        val destination2 = if(navHostId != null) createDestination(destination, id2, navHostId) else null
-        if(destination2 == null)
+        val destinationId = View.generateViewId()
+        val newDestination = if(navHostId != null) createDestination(destination, destinationId, navHostId) else null
+        if(newDestination == null)
             // Reached when navHostId is null and this fragment class has no cached destination
             // yet.
             throw NullPointerException("The value of the fragment destination is null")
-        navController?.graph?.addDestination(destination2)
-        map[id] = destination2
+        navController?.graph?.addDestination(newDestination)
+        map[id] = newDestination
         listOfGraphs[navController?.graph] = map
-        destination2
+        newDestination
     }
     destinationFragment?.let {
         if(popUpToDestinationId != null)
