@@ -633,9 +633,9 @@ inline fun Context.openGoogleMaps(googleLink: String) {
                 resources.getString(AppStrings.googleMapsUrl),
                 address,
             )
-            val mapIntent1 = Intent(Intent.ACTION_VIEW, Uri.parse(mapLink))
-            mapIntent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(mapIntent1)
+            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(mapLink))
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(browserIntent)
         } catch (e: Exception) {
             // Falls back to openUrl with the same formatted link.
             openUrl(

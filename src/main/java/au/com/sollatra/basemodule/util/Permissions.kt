@@ -8,7 +8,7 @@ import android.Manifest
  */
 class Permissions {
     companion object {
-        private val cameraPermission2 = Manifest.permission.CAMERA
+        private val cameraPermission = Manifest.permission.CAMERA
         private val readExternalStoragePermission =
             Manifest.permission.READ_EXTERNAL_STORAGE
         private val writeExternalStoragePermission =
@@ -38,7 +38,7 @@ class Permissions {
         }
 
         fun getCameraPermission(): String {
-            return cameraPermission2
+            return cameraPermission
         }
 
         fun getReadExternalStoragePermission(): String {
