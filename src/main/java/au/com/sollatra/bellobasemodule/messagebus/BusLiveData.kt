@@ -86,13 +86,13 @@ class BusLiveData<T> : MutableLiveData<T>() {
             return@let false
         }
 
-        override fun onChanged(t: T) {
+        override fun onChanged(value: T) {
             // Drops the call made from within observeForever, which delivers the held value at
             // registration.
             if (isCallOnObserve()) {
                 return
             }
-            observer.onChanged(t)
+            observer.onChanged(value)
         }
 
     }

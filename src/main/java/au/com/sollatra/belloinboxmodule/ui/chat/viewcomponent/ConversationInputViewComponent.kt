@@ -85,8 +85,8 @@ class ConversationInputViewComponent : RelativeLayout,
      */
     fun getInboxMessageValue() = binding?.inboxChatInput?.text.toString().trim()
 
-    override fun onInboxTextChanged(s: CharSequence) {
-        callback?.getTextFromInput(text = s.toString())
+    override fun onInboxTextChanged(text: CharSequence) {
+        callback?.getTextFromInput(text = text.toString())
     }
 
     fun setData(formControlSectionDataView: FormControlTextBoxDataView?, callback: Listener) {
