@@ -295,5 +295,5 @@ fun <T> setRecyclerViewProperties(recyclerView: RecyclerView, data: T) {
  * Returns the same instance typed read-only; callers can still cast it back.
  */
 fun <T> MutableLiveData<T>.asLiveData(): LiveData<T> {
-    return (this as LiveData<T>)
+    return this
 }

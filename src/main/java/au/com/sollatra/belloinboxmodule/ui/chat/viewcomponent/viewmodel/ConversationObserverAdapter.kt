@@ -10,7 +10,7 @@ class ConversationObserverAdapter (private val function: (Any?) -> Unit) : Obser
         function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda count
