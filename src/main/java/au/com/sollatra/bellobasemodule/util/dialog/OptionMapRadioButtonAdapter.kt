@@ -20,7 +20,7 @@ class OptionMapRadioButtonAdapter(
 ) : RecyclerView.Adapter<OptionMapRadioButtonAdapter.ViewHolder>() {
 
     interface OptionMapAdapterListener {
-        fun onItemPositionSelected(item: Int)
+        fun onItemValueSelected(value: Int)
     }
 
     private var lastRadioCheckedRadioButton: RadioButton? = null
@@ -47,8 +47,8 @@ class OptionMapRadioButtonAdapter(
             lastRadioCheckedRadioButton?.isChecked = false
             lastRadioCheckedRadioButton = holder.itemListRadioButton
             holder.itemListRadioButton.isChecked = true
-            // Reports the option's map value, not its adapter position, despite the callback name.
-            actionListener?.onItemPositionSelected(items[key] ?: 0)
+            // Reports the option's map value, not its adapter position.
+            actionListener?.onItemValueSelected(items[key] ?: 0)
         }
     }
 
