@@ -656,7 +656,7 @@ class FormControlComposeFragment
                                 // and the user is signed in; otherwise the plain URL opens.
                                 if (authenticate && signedIn) {
                                     context?.getService()?.getURLTokenWithCallback(
-                                        service = BaseConfigHolder.getEnvironment().tenant,
+                                        service = BaseConfigHolder.getTenantConfig().tenant,
                                         url = url,
                                         onSuccess = { urlWithToken ->
                                             openUrl(this, urlWithToken ?: url)
