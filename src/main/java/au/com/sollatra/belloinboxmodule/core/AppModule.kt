@@ -644,35 +644,35 @@ fun belloAppModule(okHttpBuilder: OkHttpClient.Builder): Module = module {
     single { CallsManager(androidContext()).apply { registerAppWithTelecom(4) } }
 
     // Definitions whose factories follow below.
-    single(named(AppModuleQualifiers.HTTP_CLIENT)) { belloAppModuleLambda149Lambda5(okHttpBuilder, this, it) }
-    single { belloAppModuleLambda149Lambda51(this, it) }
-    single { belloAppModuleLambda149Lambda52(this, it) }
-    single { belloAppModuleLambda149Lambda53(this, it) }
-    single { belloAppModuleLambda149Lambda54(this, it) }
-    single { belloAppModuleLambda149Lambda55(this, it) }
-    single { belloAppModuleLambda149Lambda56(this, it) }
-    single { belloAppModuleLambda149Lambda57(this, it) }
-    single { belloAppModuleLambda149Lambda58(this, it) }
-    single { belloAppModuleLambda149Lambda59(this, it) }
-    single { belloAppModuleLambda149Lambda60(this, it) }
-    single { belloAppModuleLambda149Lambda61(this, it) }
-    single { belloAppModuleLambda149Lambda62(this, it) }
-    single { belloAppModuleLambda149Lambda63(this, it) }
-    single { belloAppModuleLambda149Lambda64(this, it) }
-    single { belloAppModuleLambda149Lambda65(this, it) }
-    single { belloAppModuleLambda149Lambda66(this, it) }
-    single { belloAppModuleLambda149Lambda67(this, it) }
-    single { belloAppModuleLambda149Lambda68(this, it) }
-    single { belloAppModuleLambda149Lambda69(this, it) }
-    single { belloAppModuleLambda149Lambda70(this, it) }
-    single { belloAppModuleLambda149Lambda71(this, it) }
-    single { belloAppModuleLambda149Lambda72(this, it) }
-    single { belloAppModuleLambda149Lambda73(this, it) }
-    single { belloAppModuleLambda149Lambda74(this, it) }
-    single { belloAppModuleLambda149Lambda75(this, it) }
-    single { belloAppModuleLambda149Lambda76(this, it) }
-    single { belloAppModuleLambda149Lambda77(this, it) }
-    single { belloAppModuleLambda149Lambda78(this, it) }
+    single(named(AppModuleQualifiers.HTTP_CLIENT)) { createHttpClient(okHttpBuilder, this, it) }
+    single { createPreferencesHelper(this, it) }
+    single { createChimeCallSessionManager(this, it) }
+    single { createFabricViewDataMapper(this, it) }
+    single { createGaViewDataMapper(this, it) }
+    single { createGa5ViewDataMapper(this, it) }
+    single { createFbViewDataMapper(this, it) }
+    single { createBiViewDataMapper(this, it) }
+    single { createOptimizelyViewDataMapper(this, it) }
+    single { createAdobeViewDataMapper(this, it) }
+    single { createTrackingViewDataMapper(this, it) }
+    single { createDeleteActionDataViewMapper(this, it) }
+    single { createNavigateActionDataViewMapper(this, it) }
+    single { createOptionCodeMapper(this, it) }
+    single { createReportCodeMapper(this, it) }
+    single { createReportActionDataViewMapper(this, it) }
+    single { createSubmitActionDataViewMapper(this, it) }
+    single { createBackgroundActionDataViewMapper(this, it) }
+    single { createNavigateByKeyActionDataViewMapper(this, it) }
+    single { createPopupCloseActionDataViewMapper(this, it) }
+    single { createHttpActionDataViewMapper(this, it) }
+    single { createPopupActionDataViewMapper(this, it) }
+    single { createInboxReportActionDataViewMapper(this, it) }
+    single { createInboxDeleteActionDataViewMapper(this, it) }
+    single { createBaseActionDataViewMapper(this, it) }
+    single { createConversationListItemHeaderDataViewMapper(this, it) }
+    single { createConversationListItemDataViewMapper(this, it) }
+    single { createStyleDataViewMapper(this, it) }
+    single { createGamAdModelMapper(this, it) }
     single { createMessageMetaLinkMapper(this, it) }
     single(named(AppModuleQualifiers.RETROFIT_INSTANCE)) { createRetrofit(this, it) }
     single { createMessageSectionDataViewMapper(this, it) }
@@ -704,7 +704,7 @@ fun belloAppModule(okHttpBuilder: OkHttpClient.Builder): Module = module {
  * Each of the three timeouts is 120 seconds, against OkHttp's 10-second default. Each one applies
  * to its own phase, so a whole call can take longer than 120 seconds.
  */
-private fun belloAppModuleLambda149Lambda5(
+private fun createHttpClient(
     builder: OkHttpClient.Builder,
     scope: Scope,
     params: ParametersHolder
@@ -724,7 +724,7 @@ private fun belloAppModuleLambda149Lambda5(
  * Returned as PreferencesHelper, so callers see only the interface. The concrete class receives
  * suppliers rather than preference instances.
  */
-private fun belloAppModuleLambda149Lambda51(scope: Scope, params: ParametersHolder): PreferencesHelper =
+private fun createPreferencesHelper(scope: Scope, params: ParametersHolder): PreferencesHelper =
     SharedPreferencesHelper(
         {
             // The null check sits inside the lambda, so it runs each time the lambda is invoked,
@@ -744,35 +744,35 @@ private fun belloAppModuleLambda149Lambda51(scope: Scope, params: ParametersHold
  * Built with only the context from the scope. Callers get the ChimeCallSessionManager type, not
  * the implementation.
  */
-private fun belloAppModuleLambda149Lambda52(scope: Scope, params: ParametersHolder): ChimeCallSessionManager =
+private fun createChimeCallSessionManager(scope: Scope, params: ParametersHolder): ChimeCallSessionManager =
     ChimeCallSessionManagerImpl(applicationContext = scope.androidContext())
 
-private fun belloAppModuleLambda149Lambda53(scope: Scope, params: ParametersHolder): FabricViewDataMapper =
+private fun createFabricViewDataMapper(scope: Scope, params: ParametersHolder): FabricViewDataMapper =
     FabricViewDataMapper()
 
-private fun belloAppModuleLambda149Lambda54(scope: Scope, params: ParametersHolder): GaViewDataMapper =
+private fun createGaViewDataMapper(scope: Scope, params: ParametersHolder): GaViewDataMapper =
     GaViewDataMapper()
 
-private fun belloAppModuleLambda149Lambda55(scope: Scope, params: ParametersHolder): Ga5ViewDataMapper =
+private fun createGa5ViewDataMapper(scope: Scope, params: ParametersHolder): Ga5ViewDataMapper =
     Ga5ViewDataMapper()
 
-private fun belloAppModuleLambda149Lambda56(scope: Scope, params: ParametersHolder): FbViewDataMapper =
+private fun createFbViewDataMapper(scope: Scope, params: ParametersHolder): FbViewDataMapper =
     FbViewDataMapper()
 
-private fun belloAppModuleLambda149Lambda57(scope: Scope, params: ParametersHolder): BiViewDataMapper =
+private fun createBiViewDataMapper(scope: Scope, params: ParametersHolder): BiViewDataMapper =
     BiViewDataMapper()
 
-private fun belloAppModuleLambda149Lambda58(scope: Scope, params: ParametersHolder): OptimizelyViewDataMapper =
+private fun createOptimizelyViewDataMapper(scope: Scope, params: ParametersHolder): OptimizelyViewDataMapper =
     OptimizelyViewDataMapper()
 
-private fun belloAppModuleLambda149Lambda59(scope: Scope, params: ParametersHolder): AdobeViewDataMapper =
+private fun createAdobeViewDataMapper(scope: Scope, params: ParametersHolder): AdobeViewDataMapper =
     AdobeViewDataMapper()
 
 /**
  * The seven channel mappers are passed by position. Each is cast to a distinct type, so passing
  * them in the wrong slot fails at compile time.
  */
-private fun belloAppModuleLambda149Lambda60(scope: Scope, params: ParametersHolder): TrackingViewDataMapper =
+private fun createTrackingViewDataMapper(scope: Scope, params: ParametersHolder): TrackingViewDataMapper =
     TrackingViewDataMapper(
         scope.get<Any>(FabricViewDataMapper::class, null, null) as FabricViewDataMapper,
         scope.get<Any>(GaViewDataMapper::class, null, null) as GaViewDataMapper,
@@ -786,46 +786,46 @@ private fun belloAppModuleLambda149Lambda60(scope: Scope, params: ParametersHold
  * This and the other single-argument action mappers below all depend on TrackingViewDataMapper.
  * That mapper in turn needs all seven channel mappers to resolve.
  */
-private fun belloAppModuleLambda149Lambda61(scope: Scope, params: ParametersHolder): DeleteActionDataViewMapper =
+private fun createDeleteActionDataViewMapper(scope: Scope, params: ParametersHolder): DeleteActionDataViewMapper =
     DeleteActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda62(scope: Scope, params: ParametersHolder): NavigateActionDataViewMapper =
+private fun createNavigateActionDataViewMapper(scope: Scope, params: ParametersHolder): NavigateActionDataViewMapper =
     NavigateActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda63(scope: Scope, params: ParametersHolder): OptionCodeMapper =
+private fun createOptionCodeMapper(scope: Scope, params: ParametersHolder): OptionCodeMapper =
     OptionCodeMapper()
 
 /**
  * ReportCodeMapper needs OptionCodeMapper, so a definition for OptionCodeMapper must be resolvable
  * from the same scope.
  */
-private fun belloAppModuleLambda149Lambda64(scope: Scope, params: ParametersHolder): ReportCodeMapper =
+private fun createReportCodeMapper(scope: Scope, params: ParametersHolder): ReportCodeMapper =
     ReportCodeMapper(scope.get<Any>(OptionCodeMapper::class, null, null) as OptionCodeMapper)
 
 /**
  * Arguments are tracking first, then report codes, matching constructor order.
  */
-private fun belloAppModuleLambda149Lambda65(scope: Scope, params: ParametersHolder): ReportActionDataViewMapper =
+private fun createReportActionDataViewMapper(scope: Scope, params: ParametersHolder): ReportActionDataViewMapper =
     ReportActionDataViewMapper(
         scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper,
         scope.get<Any>(ReportCodeMapper::class, null, null) as ReportCodeMapper)
 
-private fun belloAppModuleLambda149Lambda66(scope: Scope, params: ParametersHolder): SubmitActionDataViewMapper =
+private fun createSubmitActionDataViewMapper(scope: Scope, params: ParametersHolder): SubmitActionDataViewMapper =
     SubmitActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda67(
+private fun createBackgroundActionDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): BackgroundActionDataViewMapper =
     BackgroundActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda68(
+private fun createNavigateByKeyActionDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): NavigateByKeyActionDataViewMapper =
     NavigateByKeyActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda69(
+private fun createPopupCloseActionDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): PopupCloseActionDataViewMapper =
@@ -847,22 +847,22 @@ private fun belloAppModuleLambda149Lambda7(
     return builder.build()
 }
 
-private fun belloAppModuleLambda149Lambda70(
+private fun createHttpActionDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): HttpActionDataViewMapper =
     HttpActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda71(scope: Scope, params: ParametersHolder): PopupActionDataViewMapper =
+private fun createPopupActionDataViewMapper(scope: Scope, params: ParametersHolder): PopupActionDataViewMapper =
     PopupActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda72(
+private fun createInboxReportActionDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): InboxReportActionDataViewMapper =
     InboxReportActionDataViewMapper(scope.get<Any>(TrackingViewDataMapper::class, null, null) as TrackingViewDataMapper)
 
-private fun belloAppModuleLambda149Lambda73(
+private fun createInboxDeleteActionDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): InboxDeleteActionDataViewMapper =
@@ -872,7 +872,7 @@ private fun belloAppModuleLambda149Lambda73(
  * The eleven action mappers are passed by position in constructor order. The inbox delete mapper
  * comes before the inbox report mapper here, the reverse of their factory order.
  */
-private fun belloAppModuleLambda149Lambda74(scope: Scope, params: ParametersHolder): BaseActionDataViewMapper =
+private fun createBaseActionDataViewMapper(scope: Scope, params: ParametersHolder): BaseActionDataViewMapper =
     BaseActionDataViewMapper(
         scope.get<Any>(DeleteActionDataViewMapper::class, null, null) as DeleteActionDataViewMapper,
         scope.get<Any>(NavigateActionDataViewMapper::class, null, null) as NavigateActionDataViewMapper,
@@ -886,7 +886,7 @@ private fun belloAppModuleLambda149Lambda74(scope: Scope, params: ParametersHold
         scope.get<Any>(InboxDeleteActionDataViewMapper::class, null, null) as InboxDeleteActionDataViewMapper,
         scope.get<Any>(InboxReportActionDataViewMapper::class, null, null) as InboxReportActionDataViewMapper)
 
-private fun belloAppModuleLambda149Lambda75(
+private fun createConversationListItemHeaderDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): ConversationListItemHeaderDataViewMapper =
@@ -896,7 +896,7 @@ private fun belloAppModuleLambda149Lambda75(
  * ConversationListItemDataViewMapper depends on BaseActionDataViewMapper as well as the Report and
  * Delete mappers. Those two are also inputs to the base mapper.
  */
-private fun belloAppModuleLambda149Lambda76(
+private fun createConversationListItemDataViewMapper(
     scope: Scope,
     params: ParametersHolder
 ): ConversationListItemDataViewMapper {
@@ -912,10 +912,10 @@ private fun belloAppModuleLambda149Lambda76(
         scope.get<Any>(DeleteActionDataViewMapper::class, null, null) as DeleteActionDataViewMapper)
 }
 
-private fun belloAppModuleLambda149Lambda77(scope: Scope, params: ParametersHolder): StyleDataViewMapper =
+private fun createStyleDataViewMapper(scope: Scope, params: ParametersHolder): StyleDataViewMapper =
     StyleDataViewMapper()
 
-private fun belloAppModuleLambda149Lambda78(scope: Scope, params: ParametersHolder): GamAdModelMapper =
+private fun createGamAdModelMapper(scope: Scope, params: ParametersHolder): GamAdModelMapper =
     GamAdModelMapper()
 
 private fun createMessageMetaLinkMapper(scope: Scope, params: ParametersHolder): MessageMetaLinkMapper {
