@@ -52,7 +52,7 @@ class SpacingItemDecoration(
         startSpacing = startHorizontalSpace
     }
 
-    protected fun getOrientation2(parent: RecyclerView): Int {
+    protected fun getOrientation(parent: RecyclerView): Int {
         val layoutManager = parent.layoutManager
         return if (layoutManager is GridLayoutManager) {
             layoutManager.orientation
@@ -67,15 +67,15 @@ class SpacingItemDecoration(
      * A grid gives its span count, a vertical list gives 1, a horizontal list gives 0 and anything
      * else gives -1. getItemOffsets uses this to find the first and last rows.
      */
-    protected fun getSpanCount2(parent: RecyclerView): Int {
+    protected fun getSpanCount(parent: RecyclerView): Int {
         // Get number of columns
         return if (parent.layoutManager is GridLayoutManager) {
             val layoutManager = parent.getLayoutManager() as GridLayoutManager
             layoutManager.spanCount
         } else if (parent.layoutManager is LinearLayoutManager) {
-            if (getOrientation2(parent) == RecyclerView.VERTICAL) {
+            if (getOrientation(parent) == RecyclerView.VERTICAL) {
                 return 1
-            } else if (getOrientation2(parent) == RecyclerView.HORIZONTAL) {
+            } else if (getOrientation(parent) == RecyclerView.HORIZONTAL) {
                 return 0
             }
             -1
@@ -90,7 +90,7 @@ class SpacingItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val spanCount = getSpanCount2(parent)
+        val spanCount = getSpanCount(parent)
         val itemPosition = parent.getChildAdapterPosition(view)
         val itemCount = parent.layoutManager!!.itemCount
 
@@ -99,9 +99,9 @@ class SpacingItemDecoration(
             val gridLayoutManager = parent.layoutManager as GridLayoutManager
             gridLayoutManager.spanSizeLookup.getSpanIndex(itemPosition, spanCount)
         } else if (parent.layoutManager is LinearLayoutManager) {
-            if (getOrientation2(parent) == RecyclerView.VERTICAL) {
+            if (getOrientation(parent) == RecyclerView.VERTICAL) {
                 0
-            } else if (getOrientation2(parent) == RecyclerView.HORIZONTAL) {
+            } else if (getOrientation(parent) == RecyclerView.HORIZONTAL) {
                 // In a horizontal list each item is its own column, so only position 0 gets a left
                 // inset.
                 itemPosition
@@ -155,7 +155,7 @@ class SpacingItemDecoration(
         val left: Int = parent.getPaddingLeft()
         val right: Int = parent.getWidth() - parent.getPaddingRight()
         val childCount: Int = parent.getChildCount()
-        val spanCount = getSpanCount2(parent)
+        val spanCount = getSpanCount(parent)
         for (i in 0 until childCount) {
             val child: View = parent.getChildAt(i)
             val params: RecyclerView.LayoutParams =
