@@ -263,8 +263,7 @@ val Float.dpToPx: Int
 fun String.base64UrlEncode(): String {
     return try {
         // The URL-safe encoder keeps '=' padding, so "a" encodes to "YQ==".
-        val encodedBytes = Base64.getUrlEncoder().encodeToString(this.toByteArray(Charsets.UTF_8))
-        encodedBytes
+        Base64.getUrlEncoder().encodeToString(this.toByteArray(Charsets.UTF_8))
     } catch (e: Exception) {
         "null"
     }

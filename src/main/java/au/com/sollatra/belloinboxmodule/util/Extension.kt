@@ -132,7 +132,7 @@ fun getFileSizeInBytes(uri: Uri): Long? {
 
 fun Activity.getFileUriByProvider(attachment: File?): Uri? {
     return if (attachment?.exists()!! && attachment.canRead()) {
-        val uri = try {
+        try {
             FileProvider.getUriForFile(
                 /* context = */ context!!,
                 /* authority = */ "${context!!.applicationContext.packageName}.fileprovider",
@@ -142,7 +142,6 @@ fun Activity.getFileUriByProvider(attachment: File?): Uri? {
             toast(getString(R.string.error_msg_share_file))
             null
         }
-        uri
     } else {
         toast(getString(R.string.error_msg_attach_file))
         null
