@@ -116,8 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Ids outside 0 to 5 give null.
-    String tmpVal = BindingIdLookup.bindingNames.get(localId);
-    return tmpVal;
+    return BindingIdLookup.bindingNames.get(localId);
   }
 
   @Override
