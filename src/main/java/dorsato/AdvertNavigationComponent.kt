@@ -68,7 +68,7 @@ fun AdvertNavigationComponentStateless(
     // Transparent button that opens the drop down menu built from componentVD.manageAdDropDown.
     val manageAdDropDownButton = componentVD.manageAdDropDown?.let { dropDownControlViewData ->
         ComposeComponentFactory.buildButton(
-            title = dropDownControlViewData.first as String,
+            title = dropDownControlViewData.first,
             icon = IconUtils.DEFAULT_KEYBOARD_ARROW_DOWN,
             stylingId = StylingButtonID.TRANSPARENT_NORMAL.id,
             sizeModifier = ComponentSize(Size.WrapContent),
@@ -142,7 +142,7 @@ fun AdvertNavigationComponentStateless(
                         onDismissRequest = { onExpandedMenuUpdate(!isMenuExpanded) },
                         properties = PopupProperties(clippingEnabled = false)
                     ) {
-                        (componentVD.manageAdDropDown.second as Iterable<BaseControlViewData>).forEach { baseControlViewData ->
+                        componentVD.manageAdDropDown.second.forEach { baseControlViewData ->
                             baseControlViewData.label?.let { menuLabel ->
                                 DropdownMenuItem(
                                     onClick = {

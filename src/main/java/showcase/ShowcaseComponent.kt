@@ -258,9 +258,8 @@ fun ShowcaseComponent(
 
                     // inclusions section
                     if (componentVD.inclusions is DalsaVoSectionViewData) {
-                        // The `is` check guards this cast. A null or any other inclusions type
-                        // skips the bullet section entirely.
-                        RenderBulletinsSection(componentVD.inclusions as DalsaVoSectionViewData)
+                        // A null or any other inclusions type skips the bullet section entirely.
+                        RenderBulletinsSection(componentVD.inclusions)
                     }
 
                     // CTA

@@ -20,7 +20,7 @@ class MakeAndModelDropdownsSectionMapper(
             if (modelsDropdown is FormControlSelectSectionData) {
                 val formControlSelectSectionData =
                     if (makesDropdown is FormControlSelectSectionData?)
-                        makesDropdown as FormControlSelectSectionData?
+                        makesDropdown
                     else null
                 // The lookupUrl assignment on the next line is outside this if. It runs for every
                 // select models dropdown, even when nothing was appended.
