@@ -110,7 +110,7 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * Determine if the adapter is empty
      */
-    fun isEmpty2(): Boolean = itemCount == 0
+    fun isEmpty(): Boolean = itemCount == 0
 
     /**
      * Returns true if the position equals last position
