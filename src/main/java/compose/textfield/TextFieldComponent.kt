@@ -390,11 +390,11 @@ fun TextFieldComponentStateless(
             }
         }
         // The counter is shown only when a maxLength is set.
-        val maxLength2 = componentVD.maxLength
-        if (maxLength2 != null) {
+        val maxLength = componentVD.maxLength
+        if (maxLength != null) {
             // For example, a maxLength of 20 and 5 typed characters shows "15" followed by the
             // resource text.
-            val remaining = maxLength2 - valueState.length
+            val remaining = maxLength - valueState.length
             val enterCharacters = stringResource(R.string.characters_remaining)
             Spacer(modifier = Modifier.height(5.dp))
             Text(
