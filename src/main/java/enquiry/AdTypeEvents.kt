@@ -32,8 +32,8 @@ interface AdTypeEvents {
     }
 
     class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-        override fun onChanged(t: T) =
-            function.invoke(t)
+        override fun onChanged(value: T) =
+            function.invoke(value)
 
         override fun getFunctionDelegate(): Function<*> =
             function
