@@ -40,20 +40,20 @@ fun SectionContainerContactDetail(
     var componentVD: ButtonComponentVD? = null
 
     // The first disclosure button must carry the contact details
-    vd.items?.let { noty ->
-        noty.filterIsInstance<DisclosureButtonVD>()
+    vd.items?.let { items ->
+        items.filterIsInstance<DisclosureButtonVD>()
             .firstNotNullOfOrNull { componentVD = it.composeComponentVD as ButtonComponentVD }
     }
 
     // The title is the first value of the first complex text section that has values
     vd.items?.filterIsInstance<DalsaVoSectionViewData>()
-        ?.let { noty ->
-            noty.firstNotNullOfOrNull {
+        ?.let { sections ->
+            sections.firstNotNullOfOrNull {
                 // A section with null or empty values yields null and is skipped. The first section
                 // with values sets the title from its first item; a null item or value leaves it
                 // empty.
-                it.values?.let { l ->
-                    l.firstNotNullOfOrNull { item -> title = item?.value?.toString().orEmpty() }
+                it.values?.let { values ->
+                    values.firstNotNullOfOrNull { item -> title = item?.value?.toString().orEmpty() }
                 }
             }
         }
