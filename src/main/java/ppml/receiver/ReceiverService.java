@@ -51,33 +51,33 @@ public interface ReceiverService extends IInterface {
       }
 
       public int processBundle(Bundle bundle) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
           // The token must be written first; the receiver checks it before reading arguments.
-          obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+          data.writeInterfaceToken(Stub.DESCRIPTOR);
           if (bundle != null) {
             // The 1/0 flag tells the reader whether a Bundle follows, so null survives the trip.
-            obtain.writeInt(1);
-            bundle.writeToParcel(obtain, 0);
+            data.writeInt(1);
+            bundle.writeToParcel(data, 0);
           } else {
-            obtain.writeInt(0);
+            data.writeInt(0);
           }
           // Code 1 selects processBundle; flag 0 makes the call wait for a reply.
-          boolean transact = this.remote.transact(1, obtain, obtain2, 0);
+          boolean transact = this.remote.transact(1, data, reply, 0);
           // The call falls back to defaultImpl only when transact returns false and a default is
           // set.
           if (transact || Stub.getDefaultImpl() == null) {
             // This rethrows any exception from the remote side before the int result is read.
-            obtain2.readException();
-            return obtain2.readInt();
+            reply.readException();
+            return reply.readInt();
           }
           return Stub.getDefaultImpl().processBundle(bundle);
         } finally {
           // The parcels go back to the pool even when an exception is thrown; don't use them after
           // this point.
-          obtain2.recycle();
-          obtain.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
     }
