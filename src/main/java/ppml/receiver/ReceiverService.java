@@ -64,7 +64,7 @@ public interface ReceiverService extends IInterface {
             data.writeInt(0);
           }
           // Code 1 selects processBundle; flag 0 makes the call wait for a reply.
-          boolean transact = this.remote.transact(1, data, reply, 0);
+          boolean transact = this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
           // The call falls back to defaultImpl only when transact returns false and a default is
           // set.
           if (transact || Stub.getDefaultImpl() == null) {
