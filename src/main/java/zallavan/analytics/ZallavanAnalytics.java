@@ -55,24 +55,24 @@ public class ZallavanAnalytics {
 		boolean allow;
 
 		SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		String IAB1 = defaultPreferences.getString(IAB_VC, "");
-		String IAB2 = defaultPreferences.getString(IAB_FO, "");
-		String IAB3 = defaultPreferences.getString(IAB_PC, "");
+		String vendorConsents = defaultPreferences.getString(IAB_VC, "");
+		String featureOptIns = defaultPreferences.getString(IAB_FO, "");
+		String purposeConsents = defaultPreferences.getString(IAB_PC, "");
 		// Vendor 896 is checked at index 895. A string shorter than 896 characters counts as no
 		// consent.
-		boolean VENTOR = IAB1.length() < VENDOR_ID ? ADD_IF_NOT_FOUND : IAB1.startsWith("1", VENDOR_ID - 1);
+		boolean VENTOR = vendorConsents.length() < VENDOR_ID ? ADD_IF_NOT_FOUND : vendorConsents.startsWith("1", VENDOR_ID - 1);
 		// This checks the second character, at index 1. A string shorter than 2 characters counts
 		// as not opted in.
-		boolean FEATURE = IAB2.length() < 2 ? ADD_IF_NOT_FOUND : IAB2.startsWith("1", 1);
+		boolean FEATURE = featureOptIns.length() < 2 ? ADD_IF_NOT_FOUND : featureOptIns.startsWith("1", 1);
 		boolean PERMISSION = true;
 		// Every listed purpose must be '1'. Purpose 9 reads index 8, so the string needs at least
 		// 9 characters. The loop stops at the first missing or non-'1' entry.
 		for (int confIndex : PARAMETERS_TO_ACCESS_DATA) {
-			if (IAB3.length() < confIndex) {
+			if (purposeConsents.length() < confIndex) {
 				PERMISSION = ADD_IF_NOT_FOUND;
 				break;
 			} else {
-				PERMISSION = IAB3.startsWith("1", confIndex - 1);
+				PERMISSION = purposeConsents.startsWith("1", confIndex - 1);
 				if (!PERMISSION) {
 					break;
 				}
