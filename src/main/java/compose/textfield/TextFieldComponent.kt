@@ -85,16 +85,16 @@ private fun validateField(
 }
 
 // Ignores input longer than the max length and upper-cases it when the style asks for it.
-private fun filterInput(componentStyle: ComponentStyleParams, onValueChanged: (String) -> Unit, it: String) {
+private fun filterInput(componentStyle: ComponentStyleParams, onValueChanged: (String) -> Unit, input: String) {
     // Input longer than the limit is dropped whole rather than cut, so an over-long paste leaves
     // the previous value in place.
-    if (it.length <= componentStyle.maxTextLength) {
+    if (input.length <= componentStyle.maxTextLength) {
         val filteredInput = if (componentStyle.isTextAllCaps) {
             // Locale.ROOT keeps upper-casing the same on every device, whatever its language
             // settings.
-            it.uppercase(Locale.ROOT)
+            input.uppercase(Locale.ROOT)
         } else {
-            it
+            input
         }
         onValueChanged.invoke(filteredInput)
     }

@@ -19,8 +19,8 @@ class InputFieldMapper(
             keyboardType = it.keyboardType,
             defaultValidationMessage = it.defaultValidationMessage,
             alternateAction = alternateActionMapper.executeMapping(it.alternateAction),
-            validators = it.validators?.map { it ->
-                validatorItemMapper.executeMapping(it)!!
+            validators = it.validators?.map { validator ->
+                validatorItemMapper.executeMapping(validator)!!
             }?.toList(),
             isSecure = it.isSecure,
             placeholder = it.placeholder,

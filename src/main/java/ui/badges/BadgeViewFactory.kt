@@ -170,7 +170,7 @@ private fun onBadgeClicked(
     itemBadgesListener: BadgeView.BadgeClickListener,
     view: LinearLayout,
     alignLeft: Boolean,
-    it: View?
+    clickedView: View?
 ) {
    showTooltip(context, badgeVD,itemBadgesListener, view, alignLeft)
 }

@@ -220,7 +220,7 @@ private fun onOptionSelected(
     selected: Boolean,
     checked: Boolean?,
     componentVD: SwitchControlComponentVD,
-    it: SwitchOptionsItemViewData?,
+    option: SwitchOptionsItemViewData?,
     onValueChanged: (Boolean) -> Unit,
     onSelraNo: ((SelraNo) -> Unit)?,
     switchValue: Boolean
@@ -230,14 +230,14 @@ private fun onOptionSelected(
     if (!selected || checked == null) {
         // String?.toBoolean() is true only for "true" in any case. Any other value, or a null
         // option or value, gives false.
-        componentVD.checkAux = it?.value.toBoolean()
-        componentVD.checked = it?.value.toBoolean()
-        onValueChanged.invoke(it?.value.toBoolean())
+        componentVD.checkAux = option?.value.toBoolean()
+        componentVD.checked = option?.value.toBoolean()
+        onValueChanged.invoke(option?.value.toBoolean())
         // The action carries the chosen option's value, not the toggleable's switchValue argument.
         onSelraNo?.invoke(
             MinoLioSelraNo(
                 MinoLioRestAPIGsonManager.MinoLioActions.ACTION_SWITCH.type,
-                value = it?.value.toBoolean()
+                value = option?.value.toBoolean()
             )
         )
     }
