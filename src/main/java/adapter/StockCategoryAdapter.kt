@@ -463,7 +463,7 @@ internal open class StockCategoryAdapter(listSelectStock: List<SelectStockItemDa
                     }
                 }
 
-                return headersLetterList.sortedWith { sort1: String, sort2: String -> sort1.compareTo(sort2) }
+                return headersLetterList.sortedWith { first: String, second: String -> first.compareTo(second) }
             }
 
             fun collectItemsForHeaders(resultLetterHeaderList: ArrayList<String>): ArrayList<SelectStockItemDataView.CategoryItemDataView> {
