@@ -254,8 +254,8 @@ class LabelValueViewHolder(private val binding: LabelValueRowBinding) :
         if (tooltip?.isShowing.isNonNullTrue()) tooltip?.dismiss()
     }
 
-    fun setTooltipListener(e: ObteTixViewModel?) {
-        tooltipListener = e
+    fun setTooltipListener(listener: ObteTixViewModel?) {
+        tooltipListener = listener
     }
 
     /**
