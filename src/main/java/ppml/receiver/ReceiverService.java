@@ -28,21 +28,21 @@ public interface ReceiverService extends IInterface {
       // go through a proxy over the binder.
       IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
       if (queryLocalInterface == null || !(queryLocalInterface instanceof ReceiverService)) {
-        return new Proxy2(iBinder);
+        return new Proxy(iBinder);
       }
       return (ReceiverService) queryLocalInterface;
     }
 
     public static ReceiverService getDefaultImpl() {
-      return Proxy2.defaultImpl;
+      return Proxy.defaultImpl;
     }
 
     @Instrumented
-    private static class Proxy2 implements ReceiverService {
+    private static class Proxy implements ReceiverService {
       public static ReceiverService defaultImpl;
       private IBinder remote;
 
-      Proxy2(IBinder iBinder) {
+      Proxy(IBinder iBinder) {
         this.remote = iBinder;
       }
 
