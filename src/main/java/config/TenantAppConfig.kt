@@ -674,10 +674,9 @@ class TenantAppConfig : AppSettings {
             // calling thread, with an empty string, so callers must treat "" as no remote
             // response.
             TenantForAppType.SOLLATRA, TenantForAppType.BOATSALES, TenantForAppType.CARAVANCAMPINGSALES, TenantForAppType.BIKESALES, TenantForAppType.DOMESTIC_APP -> {
-                val responseFetcher = ResponseFetcher
                 // The cast throws if the context provider returns null, so the provider must be
                 // set before loadConfig runs for these tenants.
-                responseFetcher.fetchAsync(
+                ResponseFetcher.fetchAsync(
                     AppContextProvider.getContext() as Context,
                     RemoteStringCallback(onCompleted)
                 )
