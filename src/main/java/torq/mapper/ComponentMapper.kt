@@ -242,7 +242,7 @@ class ComponentMapper(
     private val editorialBrightCoveVideoMapper: BrightCoveVideoMapper,
     private val multiSelectMapper: MultiSelectMapper,
     private val expandedMapper: ExpandedViewMapper,
-    private val flowListData: ListMapper,
+    private val flowListMapper: ListMapper,
     private val editorialCollapseMapper: EditorialCollapseMapper,
     private val inlineCarouselMapper: InlineCarouselMapper,
     private val textFieldMapper: TextFieldMapper,
@@ -322,10 +322,10 @@ class ComponentMapper(
                 listingCardMapper.map(data)
             }
             is StackComponent -> {
-                // StackComponent goes to flowListData, a ListMapper, which receives this instance
+                // StackComponent goes to flowListMapper, a ListMapper, which receives this instance
                 // first like the other container mappers.
-                flowListData.setWidgetMapper(this)
-                flowListData.map(data)
+                flowListMapper.setWidgetMapper(this)
+                flowListMapper.map(data)
             }
             is ChildComponent -> {
                 expandedMapper.setWidgetMapper(this)
