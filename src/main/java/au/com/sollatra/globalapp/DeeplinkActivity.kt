@@ -282,8 +282,7 @@ class DeeplinkActivity : BaseActivity() {
     }
 
     private fun buildStateListener(uri: Uri?): UnaryFunction<ViewResult<SelraNo>, Unit> =
-        object : UnaryFunction<ViewResult<SelraNo>, Unit> { override fun invoke(arg1: ViewResult<SelraNo>) {
-            val state = arg1
+        object : UnaryFunction<ViewResult<SelraNo>, Unit> { override fun invoke(state: ViewResult<SelraNo>) {
             when (state) {
                 is ViewResult.Success -> {
                     routeAction(state.data, uri.toString())
