@@ -124,9 +124,9 @@ private fun DrawScope.drawDots(
     primaryColor: Color,
     isFirstLoop: Boolean
 ) {
-    var dotOffset1 = 0f
+    var dotOffset = 0f
     for (position in 0..<dotAmount) {
-        val centerOffset = xPosition + dotOffset1
+        val centerOffset = xPosition + dotOffset
         if (currentDotPosition == position) {
             drawCircle(
                 color = primaryColor,
@@ -151,6 +151,6 @@ private fun DrawScope.drawDots(
         }
         // Spacing is the gap between the edges of base-size dots, so the centres step by spacing
         // plus diameter.
-        dotOffset1 += spacing + dotRadiusInPx * 2
+        dotOffset += spacing + dotRadiusInPx * 2
     }
 }

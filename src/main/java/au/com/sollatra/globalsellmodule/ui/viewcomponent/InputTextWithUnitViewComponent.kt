@@ -123,7 +123,7 @@ class InputTextWithUnitViewComponent : BaseSectionView {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
         if (data.showHelpLink == true) {

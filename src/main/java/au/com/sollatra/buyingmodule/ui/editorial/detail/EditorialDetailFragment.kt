@@ -519,12 +519,12 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                         // order back into the result before the adapter reads it.
                         if (section.isNotNullOrEmpty().isTrue()) {
                             // Moves the related stocks section to 40% of the article
-                            data.data.sections = section?.toMutableList()?.let { section1 ->
+                            data.data.sections = section?.toMutableList()?.let { sectionList ->
                                 var relatedStockPosition = 0
                                 var relatedStockSectionVD: SectionViewData? = null
                                 // When several related-stocks sections exist, the last one found
                                 // is the one that gets moved.
-                                section1.forEachIndexed { index, sectionViewData ->
+                                sectionList.forEachIndexed { index, sectionViewData ->
                                     if (sectionViewData is SelvoZoSectionViewData) {
                                         relatedStockPosition = index
                                         relatedStockSectionVD = sectionViewData
@@ -536,15 +536,15 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionViewActio
                                 // 280 / 100 = 2. It never exceeds the shrunken list size, so the
                                 // add below stays in bounds.
                                 val hatchPosition =
-                                    (MathUtils.roundToInt((section1.size * 40 / 100).toDouble()))
+                                    (MathUtils.roundToInt((sectionList.size * 40 / 100).toDouble()))
 
                                 if (relatedStockSectionVD != null) {
-                                    section1.removeAt(relatedStockPosition)
+                                    sectionList.removeAt(relatedStockPosition)
                                 }
                                 relatedStockSectionVD?.let {
-                                    section1.add(hatchPosition, it)
+                                    sectionList.add(hatchPosition, it)
                                 }
-                                section1
+                                sectionList
                             }
                         }
                     }

@@ -226,11 +226,11 @@ internal class GalleryItemMapper {
             maxVideo: Int
         ) {
             // Counts only real media, so placeholders already appended do not reduce the padding.
-            val items2 = filterNonEmpty(items)
-            if (items2.size < maxPhoto + maxVideo) {
+            val realItems = filterNonEmpty(items)
+            if (realItems.size < maxPhoto + maxVideo) {
                 // (1..n).count() equals n, so this adds maxPhoto + maxVideo minus the real media
                 // count.
-                repeat((1..(maxPhoto + maxVideo - items2.size)).count()) {
+                repeat((1..(maxPhoto + maxVideo - realItems.size)).count()) {
                     items.add(
                         PhotoDetailDataView().apply {
                             pathImage = String.emptyString()

@@ -255,8 +255,8 @@ class ZoomViewPagerActivity : BaseZoomActivity(),
                 })
                 // Only SingleImageViewData items reach the zoom pager. A null url becomes an empty
                 // string, so every image still keeps its slot.
-                val list = (heroData?.items)?.let { obj ->
-                    obj.filterIsInstance<SingleImageViewData>().map { it.url ?: "" } as ArrayList<String>?
+                val list = (heroData?.items)?.let { items ->
+                    items.filterIsInstance<SingleImageViewData>().map { it.url ?: "" } as ArrayList<String>?
                 }
                 zoomAdapter.setImages(list)
                 zoomAdapter.setPositionListener(this@ZoomViewPagerActivity)

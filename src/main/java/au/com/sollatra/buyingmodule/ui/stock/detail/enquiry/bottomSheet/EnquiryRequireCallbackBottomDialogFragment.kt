@@ -180,11 +180,11 @@ internal class EnquiryRequireCallbackBottomDialogFragment :
         }
         try {
             binding.labelOne.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
-                    selectedReason = reasons[arg0.selectedItemPosition]
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                    selectedReason = reasons[parent.selectedItemPosition]
                 }
 
-                override fun onNothingSelected(arg0: AdapterView<*>) {
+                override fun onNothingSelected(parent: AdapterView<*>) {
                 }
             }
 
