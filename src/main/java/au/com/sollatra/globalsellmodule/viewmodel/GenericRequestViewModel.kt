@@ -267,8 +267,7 @@ class GenericRequestViewModel internal constructor(
     private fun findFeatureGroups(): List<FormControlSelectListGroupSectionViewData> {
         // Only the first form section is inspected. If any step has the wrong type or is null, the
         // result is an empty list rather than an error.
-        val tentaclePageViewData = pageData
-        return tentaclePageViewData.formSectionList
+        return pageData.formSectionList
             .firstOrNull()
             .let { it as? FormControlSelectListGroupSectionViewData }
             ?.editPage

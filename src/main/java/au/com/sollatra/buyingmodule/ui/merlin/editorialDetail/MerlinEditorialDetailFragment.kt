@@ -369,8 +369,7 @@ class MerlinEditorialDetailFragment :
     private fun showPreferencesDialog(dialogFragment: DialogFragment) {
         // The dialog is shown through the parent's fragment manager, not this fragment's child
         // manager.
-        val ft = parentFragmentManager
-        DialogNavigator.show(dialogFragment, ft)
+        DialogNavigator.show(dialogFragment, parentFragmentManager)
     }
 
     private fun onPreferencesResult(result: ActivityResult) {

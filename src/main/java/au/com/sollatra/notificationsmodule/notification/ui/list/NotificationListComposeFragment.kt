@@ -458,8 +458,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
         // This runs during composition, so it runs again on every recomposition while actionState
         // stays Success. Every branch of handleLegacyAction ends with doneSingleNotification.
         if (pendingAction is UiState.Success) {
-            val vd = pendingAction.data
-            handleLegacyAction(vd)
+            handleLegacyAction(pendingAction.data)
         }
 
         Scaffold(

@@ -1004,11 +1004,9 @@ class SavedSearchFragment : Hilt_SavedSearchFragment(), ErrorListener, CheckAgai
         searchViewModel.updateSavedSearchItem(item)
         // A null isEnabled is tracked as a disable.
         if (alertOption.isEnabled.isNonNullTrue()) {
-            val trackingItem = alertOption.trackingEnable
-            listViewModel.baseTracker.track(trackingItem)
+            listViewModel.baseTracker.track(alertOption.trackingEnable)
         } else {
-            val trackingItem = alertOption.trackingDisable
-            listViewModel.baseTracker.track(trackingItem)
+            listViewModel.baseTracker.track(alertOption.trackingDisable)
         }
     }
 
