@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 /** @suppress */
 class MerlinBaseDialogFragmentViewModelsDefault10(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), NullaryFunction<ViewModelProvider.Factory> {
     /**
@@ -18,7 +18,7 @@ class MerlinBaseDialogFragmentViewModelsDefault10(
      */
     override fun invoke(): ViewModelProvider.Factory {
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * @param thisViewModels is an object of the [Fragment] class in your Android application
+ * @param fragment is an object of the [Fragment] class in your Android application
  *
  * @param owner lazily provides the [ViewModelStoreOwner]; its default factory is preferred
  * over the fragment's
  */
 class InlinedViewModelsDefault5(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -20,6 +20,6 @@ class InlinedViewModelsDefault5(
         // The owner's default factory wins. The fragment's own default is used only when the owner
         // does not provide one.
         return (factoryPromise() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

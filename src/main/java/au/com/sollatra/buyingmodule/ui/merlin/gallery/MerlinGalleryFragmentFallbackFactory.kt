@@ -9,7 +9,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 // Uses the owner's default factory if it has one, otherwise the fragment's.
 @Instrumented
 class MerlinGalleryFragmentFallbackFactory(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     /**
@@ -20,6 +20,6 @@ class MerlinGalleryFragmentFallbackFactory(
         // Owners lacking HasDefaultViewModelProviderFactory fall through to the fragment's
         // factory.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,10 +5,10 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class MerlinGalleryFragmentFragmentProvider(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
     /**
      * Always returns the fragment given at construction, never a copy.
      */
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlin.jvm.internal.Lambda
 
 @Instrumented
-class StockDetailFragmentSpecialInlinedViewModelsDefault40(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+class StockDetailFragmentSpecialInlinedViewModelsDefault40(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Prefers the owner's default factory. An owner without defaults falls back to this fragment's
      * factory, and the owner is forced on first call.
@@ -19,6 +19,6 @@ class StockDetailFragmentSpecialInlinedViewModelsDefault40(private val thisViewM
                 is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory
                 else -> null
             }
-        } ?: thisViewModels.defaultViewModelProviderFactory
+        } ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,11 +5,11 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlin.jvm.internal.Lambda
 
 @Instrumented
-class StockDetailFragmentSpecialInlinedViewModelsDefault6(private val thisViewModels: Fragment) : Lambda<Fragment>(0), () -> Fragment {
+class StockDetailFragmentSpecialInlinedViewModelsDefault6(private val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
     /**
      * Yields the fragment itself as the owner, with nothing created or looked up.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
