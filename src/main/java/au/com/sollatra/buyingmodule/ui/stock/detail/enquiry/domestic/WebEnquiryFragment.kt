@@ -176,14 +176,13 @@ class WebEnquiryFragment : Hilt_WebEnquiryFragment() {
             // though it goes through builder.
             val builder = Uri.parse(enquiryUrl).buildUpon()
             val clientId = Router.getService(app.config5.AppConfig::class.java)?.getClientId()
-            val builder1 =
-                builder.appendQueryParameter("appversion", AppContextProvider.getAppConfig()?.getUserName()?.appVersion)
-            val builder2 = builder1.appendQueryParameter(
+            builder.appendQueryParameter("appversion", AppContextProvider.getAppConfig()?.getUserName()?.appVersion)
+            builder.appendQueryParameter(
                 "devicetype",
                 AppContextProvider.getAppConfig()
                     ?.let { it.getDeviceType() })
             // isGuestMember is always sent with an empty value.
-            builder2.appendQueryParameter(
+            builder.appendQueryParameter(
                 "membertrackingid", AppContextProvider.getAppConfig()?.getUserName()?.accountType ?: ""
             ).appendQueryParameter("isGuestMember", "")
                 .appendQueryParameter("externalClientId", clientId)
