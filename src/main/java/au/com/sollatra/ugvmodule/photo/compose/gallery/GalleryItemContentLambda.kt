@@ -19,13 +19,13 @@ internal class GalleryItemContentLambda(
 ) {
 
     @Composable
-    operator fun invoke(n: Int) {
-        // n must be a valid index into items. States not listed here render nothing.
-        when (items[n].photoDetailState) {
-            // Both filled states share one renderer, which gets the whole list and n so it can
+    operator fun invoke(index: Int) {
+        // index must be a valid index into items. States not listed here render nothing.
+        when (items[index].photoDetailState) {
+            // Both filled states share one renderer, which gets the whole list and index so it can
             // reorder items.
             PhotoDetailState.VIDEO_NOT_EMPTY, PhotoDetailState.PHOTO_NOT_EMPTY ->
-                DrawMedia(galleryComponentVD, items, onItemsChanged, n, styleParams) { it?.let(onActionClick) }
+                DrawMedia(galleryComponentVD, items, onItemsChanged, index, styleParams) { it?.let(onActionClick) }
             PhotoDetailState.PHOTO_STATIC ->
                 DrawPhotoButton(galleryComponentVD, styleParams) { it?.let(onActionClick) }
             PhotoDetailState.VIDEO_STATIC ->

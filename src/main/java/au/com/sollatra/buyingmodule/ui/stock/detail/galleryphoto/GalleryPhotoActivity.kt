@@ -432,8 +432,8 @@ class GalleryPhotoActivity : AnrUtils(), GalleryPhotoCallbacks {
         }
     }
 
-    private fun dismissPrompt(v: BottomSheetDialog)  {
-        v.dismiss()
+    private fun dismissPrompt(dialog: BottomSheetDialog)  {
+        dialog.dismiss()
     }
 
     fun loadImperfections() {
