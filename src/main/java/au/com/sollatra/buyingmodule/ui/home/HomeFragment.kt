@@ -297,12 +297,12 @@ class HomeFragment : Hilt_HomeFragment(), SectionViewActionsHolder, Record3rdPar
     }
 
     private fun observeTrackingResult() {
-        galvaTorViewModel.trackingResult.observeSafely(viewLifecycleOwner) { c ->
-            when (c) {
+        galvaTorViewModel.trackingResult.observeSafely(viewLifecycleOwner) { result ->
+            when (result) {
                 is ViewResult.Success<*> -> LogInstrumentation.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
 
                 is ViewResult.Error<*> ->
-                    LogInstrumentation.e("Record3rdPartyTracking", "${c.errorMessage}")
+                    LogInstrumentation.e("Record3rdPartyTracking", "${result.errorMessage}")
 
                 else -> {}
             }

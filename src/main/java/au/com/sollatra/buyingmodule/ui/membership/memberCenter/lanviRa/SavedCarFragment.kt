@@ -1152,9 +1152,9 @@ class SavedCarFragment :
                 else -> Unit
             }
         }
-        ServiceLocator.get(ActionEvents::class.java).sessionActive().observe(viewLifecycleOwner) { b ->
+        ServiceLocator.get(ActionEvents::class.java).sessionActive().observe(viewLifecycleOwner) { isActive ->
             if (!savedCarViewModel.isSavedCarChanged()) {
-                savedCarViewModel.setSavedCarChanged(b)
+                savedCarViewModel.setSavedCarChanged(isActive)
                 loadData(false, true, 1)
             }
         }
