@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Instrumented
 class SavedCarEntryFragment : Hilt_SavedCarEntryFragment() {
-    companion object Factory2 {
+    companion object Factory {
         fun newInstance(isMerlinSaveCarsEnabled: Boolean): SavedCarEntryFragment {
             val fragment = SavedCarEntryFragment()
             val bundle = Bundle().apply {

@@ -34,7 +34,7 @@ import theme.ColorModeManager
 @Instrumented
 class SavedCarSortDialog : Hilt_SavedCarSortDialog(), ShowGroupAdapter.OnItemClickListener {
 
-    companion object Factory2 {
+    companion object Factory {
         /**
          * The current selection goes into the arguments Bundle, but the listener is only held in a
          * field on this instance.
