@@ -294,11 +294,11 @@ fun FragmentActivity.getRealScreenWidthDp(): Int {
 }
 
 fun Context.getDisplayWidthDp(): Float {
-    val mDisplayWidthDpi = DisplayMetrics()
-    (this as? Activity)?.windowManager?.defaultDisplay?.getMetrics(mDisplayWidthDpi)
+    val displayMetrics = DisplayMetrics()
+    (this as? Activity)?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
     // For a non-Activity context the metrics stay empty, so the width is 0.
-    val dpi = mDisplayWidthDpi.widthPixels
-    return pxToDp(dpi).toFloat()
+    val widthPixels = displayMetrics.widthPixels
+    return pxToDp(widthPixels).toFloat()
 }
 
 /**

@@ -77,13 +77,13 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
 
         // Draw stroked circles
         for (i in 0 until count) {
-            val longOffset2 = longOffset + i * threeRadius
+            val dotOffset = longOffset + i * threeRadius
             if (orientation == RecyclerView.HORIZONTAL) {
-                dX = longOffset2
+                dX = dotOffset
                 dY = shortOffset
             } else {
                 dX = shortOffset
-                dY = longOffset2
+                dY = dotOffset
             }
             // Only paint fill if not completely transparent
             if (fillPaint.alpha > 0) {
@@ -97,13 +97,13 @@ class RecyclerViewPagerIndicator @JvmOverloads constructor(
         }
 
         // Draw the filled circle according to the current page
-        val longOffset2 = longOffset + currentPosition * threeRadius
+        val dotOffset = longOffset + currentPosition * threeRadius
         if (orientation == RecyclerView.HORIZONTAL) {
-            dX = longOffset2
+            dX = dotOffset
             dY = shortOffset
         } else {
             dX = shortOffset
-            dY = longOffset2
+            dY = dotOffset
         }
         canvas.drawCircle(dX, dY, radius.toFloat(), selectedPaint)
     }
