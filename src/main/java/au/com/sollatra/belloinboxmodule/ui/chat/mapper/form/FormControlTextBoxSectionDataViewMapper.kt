@@ -29,8 +29,7 @@ class FormControlTextBoxSectionDataViewMapper (private val trackingDataViewMappe
         // Tracking is mapped only when present, so the tracking mapper never receives null and
         // tracking stays null for a section without it.
         if (type?.tracking != null) {
-            val mTracking = type.tracking
-            tracking = trackingDataViewMapper.executeMapping(mTracking)
+            tracking = trackingDataViewMapper.executeMapping(type.tracking)
         }
         val backgroundColour = type?.backgroundColour
         val separatorType = type?.separatorType
