@@ -305,7 +305,7 @@ fun CallControl(
                     TextStyle(
                         color = Color.White,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight(400),
+                        fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center,
                     ),
             )
