@@ -32,7 +32,7 @@ public abstract class Hilt_EmptyFragment extends BaseFragment implements Generat
 
   private ContextWrapper contextWrapper;
 
-  private boolean contextInjected;
+  private boolean disableGetContextFix;
 
   private final Object componentLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_EmptyFragment extends BaseFragment implements Generat
     // The wrapper is built once. Later calls reuse it even after the fragment re-attaches.
     if(contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EmptyFragment extends BaseFragment implements Generat
   public Context getContext() {
     // While detached this returns null, unless the context check disabled that behaviour when the
     // wrapper was built.
-    if(super.getContext() == null && !contextInjected) {
+    if(super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -60,17 +60,17 @@ public abstract class HiltUpgradePromptDialogFragment extends BaseDialogFragment
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only alongside the first wrapper, then reused by getContext().
-            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    private boolean hasInjectedContext;
+    private boolean disableGetContextFix;
 
     @Override
     public Context getContext() {
         // Before the first attach, the wrapper does not exist yet, so this returns null instead of
         // building one.
-        if (super.getContext() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
