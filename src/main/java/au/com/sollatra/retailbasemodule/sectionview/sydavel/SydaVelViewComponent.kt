@@ -245,7 +245,7 @@ class SydaVelViewComponent : BaseSectionView {
             }
             // Color.parseColor throws IllegalArgumentException on a value it cannot parse after
             // normalizeHexColor.
-            buttonItem.style?.textColour?.let { it ->
+            buttonItem.style?.textColour?.let {
                 button.setTextColor(
                     Color.parseColor(
                         it.normalizeHexColor()

@@ -58,7 +58,7 @@ class MelreTraComponentHelper {
                         .melreTraComponent()
                     // A null selectLists skips this step. Children must be styled here, before the
                     // group composes them.
-                    component.selectLists?.forEach { it ->
+                    component.selectLists?.forEach {
                         it.composeComponentStyle = style
                         // Child dialogs take the group's dialog styling, so each child's own value
                         // is overwritten.
