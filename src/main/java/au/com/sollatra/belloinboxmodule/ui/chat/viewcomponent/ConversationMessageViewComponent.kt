@@ -107,8 +107,8 @@ class ConversationMessageViewComponent : RelativeLayout {
                 adapter.notifyDataSetChanged()
             }
             else {
-                adapter.items?.forEachIndexed { index, it ->
-                    adapter.notifyItemChanged(index, it)
+                adapter.items?.forEachIndexed { index, item ->
+                    adapter.notifyItemChanged(index, item)
                 }
             }
         }
@@ -149,8 +149,8 @@ class ConversationMessageViewComponent : RelativeLayout {
             // updating messages
             val loadingMessage = adapter.items?.get(adapter.items!!.size - 1)
             loadingMessage?.isLoading = false
-            adapter.items?.forEachIndexed { index, it ->
-                adapter.notifyItemChanged(index, it)
+            adapter.items?.forEachIndexed { index, item ->
+                adapter.notifyItemChanged(index, item)
             }
         }
     }
