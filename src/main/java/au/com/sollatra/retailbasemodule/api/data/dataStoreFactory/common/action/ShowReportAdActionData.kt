@@ -13,10 +13,10 @@ class ShowReportAdActionData() : Serializable {
      * Equality covers title, subtitle, reasons and button, and null equals only null. The reasons
      * lists compare element by element, so this relies on ShowReportAdActionDataReasons.equals.
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ShowReportAdActionData) return false
-        val that = o
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShowReportAdActionData) return false
+        val that = other
         if (if (title != null) title != that.title else that.title != null) return false
         if (if (subtitle != null) subtitle != that.subtitle else that.subtitle != null) return false
         if (if (reasons != null) reasons != that.reasons else that.reasons != null) return false

@@ -17,10 +17,10 @@ class ShowReportAdActionDataReasons(
      * Two reasons are equal when label and value both match, nulls included.
      * ShowReportAdActionData.equals depends on this when comparing reason lists.
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ShowReportAdActionDataReasons) return false
-        val that = o
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShowReportAdActionDataReasons) return false
+        val that = other
         if (if (label != null) label != that.label else that.label != null) return false
         return if (value != null) value == that.value else that.value == null
     }
