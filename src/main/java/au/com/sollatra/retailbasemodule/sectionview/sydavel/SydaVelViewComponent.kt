@@ -223,7 +223,7 @@ class SydaVelViewComponent : BaseSectionView {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // The 5 top and bottom margins are raw pixels.
-                setMargins(dpToPx(8), 5, dpToPx(4), 5)
+                setMargins(dpToPx(SPACING), 5, dpToPx(4), 5)
             }
             button?.textSize = 14f
             // Pads the button itself.

@@ -90,7 +90,7 @@ private fun LoadingView() {
 
     val cmpBrand = ColorUtils.Brand.getColor()
     // The height equals the largest diameter, so the vertical centre is 8 dp.
-    Canvas(modifier = Modifier.size((getSize(3) + BOUNCE_SIZE).dp, CIRCLE_MAX_SIZE.dp)) {
+    Canvas(modifier = Modifier.size((getSize(DOT_AMOUNT) + BOUNCE_SIZE).dp, CIRCLE_MAX_SIZE.dp)) {
         fun Int.dpToPx(): Float {
             return this.dp.toPx()
         }
