@@ -327,10 +327,10 @@ fun checkIfInBounds(size: IntSize?, positionX: Float, positionY: Float): Boolean
 fun getGoToIndexFromViewPosition(size: IntSize?, positionY: Float, numberOfScrollsTo: Int): Int? {
     size?.let { filterViewSize ->
         val rowHeight = filterViewSize.height / numberOfScrollsTo
-        val temp = positionY.toInt() / rowHeight
+        val rowIndex = positionY.toInt() / rowHeight
 
-        return if (temp in 0 until numberOfScrollsTo) {
-            temp
+        return if (rowIndex in 0 until numberOfScrollsTo) {
+            rowIndex
         } else {
             null
         }
