@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.common.viewdata.controlForm.ControlVD
 import au.com.sollatra.basemodule.common.viewdata.controlForm.FormSectionVD
-import au.com.sollatra.basemodule.compose.components.button.ButtonComponentHelper2
+import au.com.sollatra.basemodule.compose.components.button.ButtonComponentHelper
 import au.com.sollatra.basemodule.compose.domain.model.components.ButtonComponentVD
 import au.com.sollatra.basemodule.compose.domain.model.components.TextFieldComponentVD
 import checkbox.CheckboxListComponent
@@ -51,7 +51,7 @@ class FormSectionComponentHelper2 {
                     val buttonVD = formSection.controls?.firstOrNull()?.composeComponentVD as ButtonComponentVD
                     // Overrides whatever styling the button data carried.
                     buttonVD.stylingId = "secondaryRoundedButton"
-                    ButtonComponentHelper2.getButtonComponent(value, buttonVD) { it?.let(onAction) }
+                    ButtonComponentHelper.getButtonComponent(value, buttonVD) { it?.let(onAction) }
                 }
                 else -> {}
             }
