@@ -141,10 +141,10 @@ public class EmailProfileBindingImpl extends EmailProfileBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            this.setViewModel((EmailChangeViewModel) obj);
+            this.setViewModel((EmailChangeViewModel) variable);
         } else {
             variableSet = false;
         }

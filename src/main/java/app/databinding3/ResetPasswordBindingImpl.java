@@ -146,10 +146,10 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            this.setViewModel((ResetPasswordViewModel) obj);
+            this.setViewModel((ResetPasswordViewModel) variable);
         } else {
             variableSet = false;
         }

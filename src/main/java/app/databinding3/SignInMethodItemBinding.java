@@ -97,12 +97,12 @@ public class SignInMethodItemBinding extends SignInMethodButtonBinding implement
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.signInMethodViewData == variableId) {
-            this.setItem((SignInMethodViewData) obj);
+            this.setItem((SignInMethodViewData) variable);
         } else if (BindingVariables.presenter == variableId) {
-            this.setHandler((SignInMethodsAdapter.SignInMethodListener) obj);
+            this.setHandler((SignInMethodsAdapter.SignInMethodListener) variable);
         } else {
             variableSet = false;
         }

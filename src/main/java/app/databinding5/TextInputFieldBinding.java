@@ -28,5 +28,5 @@ public abstract class TextInputFieldBinding extends ViewDataBinding {
     /**
      * Views update only once an implementation stores the model and requests a rebind.
      */
-    public abstract void setViewData(final TicketFieldViewModel p0);
+    public abstract void setViewData(final TicketFieldViewModel viewData);
 }
