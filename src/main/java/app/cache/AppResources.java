@@ -12,7 +12,7 @@ public final class AppResources {
     public static final int TOOLBAR_COLOR = R.color.app_cache_TOOLBAR_COLOR;
 
     /** The regular text font. */
-    public static final int i = R.font.opensans_regular;
+    public static final int REGULAR_FONT = R.font.opensans_regular;
 
     private AppResources() {
     }

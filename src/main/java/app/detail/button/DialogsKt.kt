@@ -290,7 +290,7 @@ fun Context.showInfoBottomSheet(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             typeface =
-                FontLoader.loadFont(context, AppResources.i)
+                FontLoader.loadFont(context, AppResources.REGULAR_FONT)
             // setPadding takes pixels, so this is 5 px on every density, not 5 dp.
             val padding = 5
             setPadding(padding, padding, padding, padding)
