@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Base binding for layout LayoutIds.n0. It exposes the layout's views as final fields, which
+ * Base binding for layout LayoutIds.valuationWidgetItem. It exposes the layout's views as final fields, which
  * subclasses supply through the constructor.
  */
 @Instrumented
@@ -87,7 +87,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
   @NonNull
   public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // Inflates LayoutIds.n0. With attachToParent true, the inflated view is added to parent.
-    return ViewDataBinding.<CardItemBinding3>inflateInternal(inflater, LayoutIds.n0, parent, attachToParent, component);
+    // Inflates LayoutIds.valuationWidgetItem. With attachToParent true, the inflated view is added to parent.
+    return ViewDataBinding.<CardItemBinding3>inflateInternal(inflater, LayoutIds.valuationWidgetItem, parent, attachToParent, component);
   }
 }

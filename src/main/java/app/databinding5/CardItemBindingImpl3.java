@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Binding for layout LayoutIds.n0 with no variables or observables. Its views are only captured,
+ * Binding for layout LayoutIds.valuationWidgetItem with no variables or observables. Its views are only captured,
  * never updated.
  */
 @Instrumented

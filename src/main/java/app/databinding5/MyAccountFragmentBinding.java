@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Base binding for layout LayoutIds.p. It holds the layout's views and three bindable variables; a
+ * Base binding for layout LayoutIds.myAccountPage. It holds the layout's views and three bindable variables; a
  * setter is declared here only for mAccountState.
  */
 @Instrumented
@@ -111,8 +111,8 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // Inflates LayoutIds.p. With attachToParent true, the inflated view is added to parent.
-    return ViewDataBinding.<MyAccountFragmentBinding>inflateInternal(inflater, LayoutIds.p, parent, attachToParent, component);
+    // Inflates LayoutIds.myAccountPage. With attachToParent true, the inflated view is added to parent.
+    return ViewDataBinding.<MyAccountFragmentBinding>inflateInternal(inflater, LayoutIds.myAccountPage, parent, attachToParent, component);
   }
 
   /**

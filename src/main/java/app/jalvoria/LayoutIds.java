@@ -77,8 +77,8 @@ public final class LayoutIds {
     public static final int listingForm = R.layout.dialog_fragment_questionnaire;
     public static final int manageCars = R.layout.fragment_garage;
     public static final int mandatoryTextField = R.layout.mandatory_text_field;
-    public static final int n0 = R.layout.view_component_valuation_widget_item;
-    public static final int p = R.layout.fragment_my_account_page;
+    public static final int valuationWidgetItem = R.layout.view_component_valuation_widget_item;
+    public static final int myAccountPage = R.layout.fragment_my_account_page;
     public static final int pagerLayout = R.layout.view_component_valuation_widget;
     public static final int pelvoFen = R.layout.view_component_owner_review_publicated;
     public static final int preferenceToggleItem = R.layout.item_preference_toggle;
