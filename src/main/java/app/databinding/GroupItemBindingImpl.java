@@ -92,11 +92,11 @@ public class GroupItemBindingImpl extends ItemBindingBase2 implements ClickListe
         GroupViewData groupViewData = this.groupViewData;
         // Mask 5 covers bit 1 (new groupViewData) and bit 4 (invalidateAll). A change to the
         // listener alone (bit 2) rebinds no views.
-        long j5 = dirtyFlags & 5;
+        long groupViewDataDirtyFlags = dirtyFlags & 5;
         // A null groupViewData gives a null title, and bindGroupIcon is still called with that
         // null.
-        String normalizedDisplayName = (j5 == 0 || groupViewData == null) ? null : groupViewData.getNormalizedDisplayName();
-        if (j5 != 0) {
+        String normalizedDisplayName = (groupViewDataDirtyFlags == 0 || groupViewData == null) ? null : groupViewData.getNormalizedDisplayName();
+        if (groupViewDataDirtyFlags != 0) {
             RefinementIconBinding.bindGroupIcon(this.iconView, groupViewData);
             TextViewBindingAdapter.setText(this.titleView, normalizedDisplayName);
         }

@@ -147,8 +147,8 @@ public class SignInMethodItemBinding extends SignInMethodButtonBinding implement
         String nextTitle = null;
         // 5 = item bit 1 | full bit 4. For example, after only setHandler the flags are 2, 2 & 5 =
         // 0, and title and icon are left as they were.
-        long mData = dirtyFlags & 5L;
-        if (mData != 0L) {
+        long itemDirtyFlags = dirtyFlags & 5L;
+        if (itemDirtyFlags != 0L) {
             if (signInMethodViewData != null) {
                 nextTitle = signInMethodViewData.getTitle();
             }
@@ -160,7 +160,7 @@ public class SignInMethodItemBinding extends SignInMethodButtonBinding implement
             this.continueButton.setOnClickListener(this.mCallback);
         }
 
-        if (mData != 0L) {
+        if (itemDirtyFlags != 0L) {
             // A null item clears the title and passes null on to the icon loader.
             TextViewBindingAdapter.setText(this.continueButton, nextTitle);
             SignInMethodBindings.loadSignInIcon(this.continueButton, signInMethodViewData);
