@@ -49,9 +49,9 @@ internal data class ZoneConfig(
             } else {
                 // The negative check must come first, because toUInt() on a negative Int wraps
                 // around, so -1 would become 4294967295.
-                val minWidth2 = minWidth.toUInt()
+                val unsignedMinWidth = minWidth.toUInt()
                 val adSizes = sizes.parseAdSizes(isSticky, telemetry)
-                bp to BreakpointArray(minWidth2, adSizes)
+                bp to BreakpointArray(unsignedMinWidth, adSizes)
             }
         }.toMap()
 

@@ -86,8 +86,8 @@ object StockUiUtils {
             }.also { intent ->
                 activity?.startActivity(intent)
             }
-        } catch (e1: ActivityNotFoundException) {
-            e1.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
             errorMsg = activity?.getString(ExtendedResourceIds.dialNotFoundMessage)
             Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show()
 
