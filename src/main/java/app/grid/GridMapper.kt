@@ -18,16 +18,16 @@ class GridMapper(private val gridItemMapper: GridItemMapper) {
 
     private fun sumForKey(
         key: String,
-        hash1: HashMap<String, Int>?,
-        hash2: HashMap<String, Int>?
-    ): Int = valueOrZero(hash1, key) + valueOrZero(hash2, key)
+        totalSpan: HashMap<String, Int>?,
+        childSpan: HashMap<String, Int>?
+    ): Int = valueOrZero(totalSpan, key) + valueOrZero(childSpan, key)
 
     private fun pairForKey(
         key: String,
-        hash1: HashMap<String, Int>?,
-        hash2: HashMap<String, Int>?
+        totalSpan: HashMap<String, Int>?,
+        childSpan: HashMap<String, Int>?
     ): Pair<String, Int> =
-        (key to sumForKey(key, hash1, hash2))
+        (key to sumForKey(key, totalSpan, childSpan))
 
     fun map(data: GridData?): TQGridViewData? {
         return data?.let {
