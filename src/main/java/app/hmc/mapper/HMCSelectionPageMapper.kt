@@ -190,11 +190,8 @@ internal class HMCSelectionPageMapper(
             // Process sections in order
             val tempNextControl = sectionMapper.executeMapping(it.nextControl)
             val tempPageType = it.pageType
-            val tempIsFormSection = it.isFormSection
-            val tempTitle = it.title
             val tempBackControl = sectionMapper.executeMapping(it.backControl)
             val tempHelpControl = sectionMapper.executeMapping(it.helpControl)
-            val tempHeading = it.heading
             val tempBreadCrumbs = breadCrumbsMapper.executeMapping(it.breadCrumbs)
             // tempNextControl is mapped first because both option sections take their next-control
             // action from it.
@@ -203,27 +200,25 @@ internal class HMCSelectionPageMapper(
             val tempBackToRegoStepComplex = sectionMapper.executeMapping(it.backToRegoStepComplex)
             val tempHeadingComplex = sectionMapper.executeMapping(it.headingComplex)
             val tempCantFindVehicle = sectionMapper.executeMapping(it.cantFindVehicle)
-            val tempStepSubType = it.stepSubType
-            val tempStepType = it.stepType
             val tempTracking = trackingViewDataMapper.executeMapping(it.tracking)
 
             HMCSelectionPageVD(
                 pageType = tempPageType,
-                isFormSection = tempIsFormSection,
-                title = tempTitle,
+                isFormSection = it.isFormSection,
+                title = it.title,
                 nextControl = tempNextControl,
                 backControl = tempBackControl,
                 helpControl = tempHelpControl,
                 trackingViewData = tempTracking,
-                heading = tempHeading,
+                heading = it.heading,
                 backToRegoStepComplex = tempBackToRegoStepComplex,
                 headingComplex = tempHeadingComplex,
                 cantFindVehicle = tempCantFindVehicle,
                 breadCrumbsVD = tempBreadCrumbs,
                 groupedOptions = tempGroupedOptions,
                 options = tempOptions,
-                stepType = tempStepType,
-                stepSubType = tempStepSubType
+                stepType = it.stepType,
+                stepSubType = it.stepSubType
             )
         }?.also { selectionPage ->
 
