@@ -132,18 +132,18 @@ public class TradeInValuationBindingImpl extends TradeInValuationBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeObservableBoolean0((ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
       case 1:
-        return onChangeObservableBoolean1((ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsEmpty((ObservableBoolean) object, fieldId);
       case 2:
-        return onChangeObservableBoolean2((ObservableBoolean) object, fieldId);
+        return onChangeViewModelIsError((ObservableBoolean) object, fieldId);
       case 3:
         return onChangeViewModel((TradeInValuationViewModel) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeObservableBoolean0(ObservableBoolean ObservableBoolean0, int fieldId) {
+  private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
     // Only the "all" notification marks this dirty. Any other field ID returns false and causes no
     // rebind.
     if (fieldId == BindingVariables.all) {
@@ -155,7 +155,7 @@ public class TradeInValuationBindingImpl extends TradeInValuationBinding {
     return false;
   }
 
-  private boolean onChangeObservableBoolean1(ObservableBoolean ObservableBoolean1, int fieldId) {
+  private boolean onChangeViewModelIsEmpty(ObservableBoolean ViewModelIsEmpty, int fieldId) {
     if (fieldId == BindingVariables.all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class TradeInValuationBindingImpl extends TradeInValuationBinding {
     return false;
   }
 
-  private boolean onChangeObservableBoolean2(ObservableBoolean ObservableBoolean2, int fieldId) {
+  private boolean onChangeViewModelIsError(ObservableBoolean ViewModelIsError, int fieldId) {
     if (fieldId == BindingVariables.all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class TradeInValuationBindingImpl extends TradeInValuationBinding {
           viewModelIsLoading = viewModel.isLoading();
         }
         // Points slot 0 at the current observable so later changes to it reach
-        // onChangeObservableBoolean0.
+        // onChangeViewModelIsLoading.
         updateRegistration(0, viewModelIsLoading);
 
         boolean viewModelIsLoadingGet = false;
