@@ -12,6 +12,7 @@ import au.com.sollatra.basemodule.util.log
 import app.events.Event
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.model.ReviewErrorCode
 import app.extensions.emptyString
 import app.events2.EventState
 import app.environment.Environment2
@@ -98,13 +99,13 @@ class InAppReviewManager {
                             is ReviewException -> {
                                 val errorCode = (task.exception as ReviewException).errorCode
                                 when (errorCode) {
-                                    -2 -> {
+                                    ReviewErrorCode.INVALID_REQUEST -> {
                                         exMessage = ctx.getString(AppStrings.inAppReviewInvalidRequest)
-                                        -2
+                                        ReviewErrorCode.INVALID_REQUEST
                                     }
-                                    -1 -> {
+                                    ReviewErrorCode.PLAY_STORE_NOT_FOUND -> {
                                         exMessage = ctx.getString(AppStrings.inAppReviewNotAvailable)
-                                        -1
+                                        ReviewErrorCode.PLAY_STORE_NOT_FOUND
                                     }
                                     else -> {
                                         errorCode
