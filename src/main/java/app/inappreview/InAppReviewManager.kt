@@ -61,7 +61,7 @@ class InAppReviewManager {
             )
         }
 
-        private fun requestReviewFlow2(
+        private fun requestReviewFlow(
             context: Context?,
             activity: Activity?,
             onReviewProcessCompleted: (() -> Unit)?,
@@ -173,7 +173,7 @@ class InAppReviewManager {
                     Environment2.setLastReviewRequestDate(currentDate)
                     resetReviewCounters()
 
-                    requestReviewFlow2(context, activity,onReviewProcessCompleted,onReviewProcessError)
+                    requestReviewFlow(context, activity,onReviewProcessCompleted,onReviewProcessError)
                 }
 
             }
