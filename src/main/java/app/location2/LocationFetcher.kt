@@ -44,7 +44,7 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
 
     /**
      * Order matters: buildSettingsRequest reads locationRequest, so createLocationRequest must run
-     * first. Otherwise settingsRequest stays null and checkLocationSettings2 silently does
+     * first. Otherwise settingsRequest stays null and checkLocationSettings silently does
      * nothing.
      */
     init {
@@ -61,7 +61,7 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
         this.listener = listener
         mActivity.requestPermissions(
             permissions,
-            { checkLocationSettings2() }
+            { checkLocationSettings() }
         )
     }
 
@@ -80,7 +80,7 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
         }
     }
 
-    private fun onSettingsChecked2(response: LocationSettingsResponse) {
+    private fun onSettingsChecked(response: LocationSettingsResponse) {
         startLocationUpdates()
     }
 
@@ -180,12 +180,12 @@ class LocationFetcher(private val mActivity: FragmentActivity, private val mFrag
         }
     }
 
-    private fun checkLocationSettings2() {
+    private fun checkLocationSettings() {
         settingsRequest?.let {
             val task: Task<LocationSettingsResponse> = settingsClient.checkLocationSettings(it)
             // Activity-scoped task listeners are dropped when the activity stops, so a check still
             // pending at that point reaches neither handler.
-            task.addOnSuccessListener(mActivity, ::onSettingsChecked2)
+            task.addOnSuccessListener(mActivity, ::onSettingsChecked)
             task.addOnFailureListener(mActivity, ::handleSettingsFailure)
         }
     }
