@@ -32,9 +32,9 @@ public class AppConfigFacade<T> {
    * Loads once and caches, but notifies listeners with remote=false on every call, even when
    * returning the cached value.
    */
-  public T get2() {
+  public T get() {
     if (instance == null) {
-      // Without setup2 there is no type to parse into, so this returns null instead of throwing.
+      // Without setup there is no type to parse into, so this returns null instead of throwing.
       if (type == null) {
 
         LogInstrumentation.e("AppConfigFacade", "setup() must be called before get()");
@@ -113,7 +113,7 @@ public class AppConfigFacade<T> {
   }
 
   /**
-   * Returns -1 without setup2, after reporting the error to the callback; otherwise returns what
+   * Returns -1 without setup, after reporting the error to the callback; otherwise returns what
    * loadAsync gives.
    */
   public int getAsync(ResultCallback<T> callback) {
@@ -178,7 +178,7 @@ public class AppConfigFacade<T> {
   /**
    * Call this method before any other method
    */
-  public void setup2(Context context, Class<T> type, String configKey) {
+  public void setup(Context context, Class<T> type, String configKey) {
     // Keeps the application context so the facade never holds an Activity.
     this.context = context != null ? context.getApplicationContext() : null;
     this.type = type;

@@ -12,7 +12,7 @@ class ConfigHolder {
 
 	private static AppConfigFacade<Config> configLoader = new AppConfigFacade<Config>() {
 		{
-			setup2(null, Config.class, null);
+			setup(null, Config.class, null);
 		}
 
 		@Override
@@ -22,7 +22,7 @@ class ConfigHolder {
 	};
 
 	public static Config getConfig() {
-		return configLoader.get2();
+		return configLoader.get();
 	}
 
 	public static void setConfigName(String hash) {
@@ -31,7 +31,7 @@ class ConfigHolder {
 		// requestConfig calls use the new hash.
 		configLoader = new AppConfigFacade<Config>() {
 			{
-				setup2(null, Config.class, hash);
+				setup(null, Config.class, hash);
 			}
 
 			@Override
@@ -51,6 +51,6 @@ class ConfigHolder {
 	 */
 	public static void loadConfig(Context context, String hash) {
 
-		configLoader.setup2(context, Config.class, hash);
+		configLoader.setup(context, Config.class, hash);
 	}
 }
