@@ -22,10 +22,9 @@ class EditDetailMyCarViewModel(
      * data, and the success callback keeps the loaded value in viewData.
      */
     fun loadEditDetail(vehicleId: String) {
-        val objectId = vehicleId
         val objectVersion = "v1"
         
-        getEditDetailMyCarUseCase.getEditDetailMyCar(objectVersion, objectId)
+        getEditDetailMyCarUseCase.getEditDetailMyCar(objectVersion, vehicleId)
             .executeRequest(mutableData, success = { viewData = it })
     }
 }

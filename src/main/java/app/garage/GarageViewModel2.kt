@@ -60,10 +60,9 @@ class GarageViewModel2(
     }
     
     fun loadVehicle(vehicleId: String) {
-        val objectId = vehicleId
         val objectVersion = "v1"
         
-        getGarageVehicleUseCase.getGarageVehicle(objectVersion, objectId)
+        getGarageVehicleUseCase.getGarageVehicle(objectVersion, vehicleId)
             .executeRequest(mutableVehicle, success = { garageVehicle = it })
     }
 
@@ -72,27 +71,24 @@ class GarageViewModel2(
      * data.
      */
     fun loadNewVehicle(vehicleId: String) {
-        val objectId = vehicleId
         val objectVersion = "v1"
 
-        getGarageVehicleNewUseCase.getGarageVehicleNew(objectVersion, objectId)
+        getGarageVehicleNewUseCase.getGarageVehicleNew(objectVersion, vehicleId)
             .executeRequest(mutableNewVehicle, success = { garageVehicle = it })
     }
     
     fun removeVehicle(vehicleId: String) {
-        val objectId = vehicleId
         val objectVersion = "v1"
         
         // Removal has no payload, so observers of removeResult only see its state.
-        removeGarageVehicleUseCase.removeVehicleInGarage(objectVersion, objectId)
+        removeGarageVehicleUseCase.removeVehicleInGarage(objectVersion, vehicleId)
             .executeRequest(mutableRemoveResult)
     }
     
     fun setPrimaryVehicle(vehicleId: String) {
-        val objectId = vehicleId
         val objectVersion = "v1"
         
-        setPrimaryVehicleUseCase.setPrimaryVehicle(objectVersion, objectId)
+        setPrimaryVehicleUseCase.setPrimaryVehicle(objectVersion, vehicleId)
             .executeRequest(mutablePrimaryResult)
     }
     
