@@ -70,10 +70,9 @@ fun Toolbar.tintIcons(color: Int) {
         if (v is ActionMenuItemView) {
             for (j in v.compoundDrawables.indices) {
                 val drawable = v.compoundDrawables[j]
-                val index = j
                 // Menu item drawables are tinted later on the view's queue. The array is read
                 // again at that point, so a null slot is skipped.
-                v.post { v.compoundDrawables[index]?.colorFilter = tintColor }
+                v.post { v.compoundDrawables[j]?.colorFilter = tintColor }
             }
         }
     }

@@ -79,8 +79,7 @@ class BraveLioView(
         listener = braveLioListener
         // Only white style touches the first child's background.
         if (whiteStyle) {
-            val userContext = context
-            val topLineBackground = ColorResolver.resolveColor(userContext, ColorRes.COLOR_WHITE)
+            val topLineBackground = ColorResolver.resolveColor(context, ColorRes.COLOR_WHITE)
             this[0].setBackgroundColor(topLineBackground)
         }
         // A new view model is built on every bind and replaces the previous one.
