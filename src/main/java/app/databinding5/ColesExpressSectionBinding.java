@@ -18,8 +18,7 @@ import au.com.sollatra.myaccountmodule.ui.colesexpress.model.ColesExpressSection
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
- * Base binding for the Coles Express section. Its setters and fields carry a "2" suffix, and
- * setListener2 takes a ColesExpressActions.
+ * Base binding for the Coles Express section. setListener takes a ColesExpressActions.
  */
 @Instrumented
 public abstract class ColesExpressSectionBinding extends ViewDataBinding {
@@ -39,15 +38,15 @@ public abstract class ColesExpressSectionBinding extends ViewDataBinding {
 
     public abstract void setSectionData(@Nullable ColesExpressSectionViewData section);
 
-    public abstract void setListener2(@Nullable ColesExpressViewComponent.ColesExpressActions actions);
+    public abstract void setListener(@Nullable ColesExpressViewComponent.ColesExpressActions actions);
 
     @Nullable
     @Bindable
-    protected ColesExpressSectionViewData sectionData2;
+    protected ColesExpressSectionViewData sectionData;
 
     @Nullable
     @Bindable
-    protected ColesExpressViewComponent.ColesExpressActions listener2;
+    protected ColesExpressViewComponent.ColesExpressActions listener;
 
 
     /**

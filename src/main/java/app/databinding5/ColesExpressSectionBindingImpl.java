@@ -47,15 +47,15 @@ public class ColesExpressSectionBindingImpl extends ColesExpressSectionBinding i
 
     @Override
     public void _internalCallbackOnClick(int viewId, View view) {
-        ColesExpressSectionViewData section = this.sectionData2;
-        ColesExpressViewComponent.ColesExpressActions listener = this.listener2;
+        ColesExpressSectionViewData section = this.sectionData;
+        ColesExpressViewComponent.ColesExpressActions listener = this.listener;
         if (listener != null && section != null) {
             listener.onAction(section.getSelraNo());
         }
     }
 
-    public void setListener2(@Nullable ColesExpressViewComponent.ColesExpressActions actions) {
-        this.listener2 = actions;
+    public void setListener(@Nullable ColesExpressViewComponent.ColesExpressActions actions) {
+        this.listener = actions;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -65,7 +65,7 @@ public class ColesExpressSectionBindingImpl extends ColesExpressSectionBinding i
     }
 
     public void setSectionData(@Nullable ColesExpressSectionViewData section) {
-        this.sectionData2 = section;
+        this.sectionData = section;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -81,7 +81,7 @@ public class ColesExpressSectionBindingImpl extends ColesExpressSectionBinding i
             this.dirtyFlags = 0L;
         }
 
-        ColesExpressSectionViewData section = this.sectionData2;
+        ColesExpressSectionViewData section = this.sectionData;
         String title = null;
         // Mask 5 means a section change or a full invalidation. A null section clears the title
         // text.
@@ -122,7 +122,7 @@ public class ColesExpressSectionBindingImpl extends ColesExpressSectionBinding i
             return true;
         }
         if (BindingVariables.listener == variableId) {
-            setListener2((ColesExpressViewComponent.ColesExpressActions) variable);
+            setListener((ColesExpressViewComponent.ColesExpressActions) variable);
             return true;
         }
         return false;

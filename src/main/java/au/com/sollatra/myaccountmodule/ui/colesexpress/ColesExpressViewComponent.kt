@@ -29,7 +29,7 @@ class ColesExpressViewComponent : RelativeLayout {
     ) {
         // Both may be null; a null sectionData is passed through to the binding unchanged.
         binding?.setSectionData(sectionData)
-        binding?.setListener2(callback)
+        binding?.setListener(callback)
     }
 
     interface ColesExpressActions {
