@@ -31,7 +31,7 @@ class CommentsSectionView(context: Context) : BaseSectionView(context) {
 
     }
 
-    private fun onViewClicked(view: CommentsSectionView, it: View) {
+    private fun onViewClicked(view: CommentsSectionView, clickedView: View) {
         view.updateComments()
     }
 

@@ -130,7 +130,7 @@ class InAppReviewManager {
 
         private fun notifyCompleted(
             onReviewProcessCompleted: (() -> Unit)?,
-            it: Task<*>
+            task: Task<*>
         ) {
             onReviewProcessCompleted?.invoke()
         }

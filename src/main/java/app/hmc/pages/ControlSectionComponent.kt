@@ -60,11 +60,11 @@ fun ControlSection(
  * Passes this page as hmcPageVD, so the shared handler gets the page context for control actions.
  */
 private fun BaseHMCPageVD.handleAction(
-    it: SelraNo?,
+    action: SelraNo?,
     fragment: Fragment,
 ) {
     handleAction(
-        it,
+        action,
         fragment,
         baseHMCPageVD = this
     )

@@ -130,10 +130,10 @@ private fun handleAction(
 private fun onSectionsSelected(
     sections: MutableState<List<SectionViewData>>,
     dialogVisible: MutableState<Boolean>,
-    it: List<SectionViewData>
+    selectedSections: List<SectionViewData>
 ) {
     // Sections are stored before the flag is set, so the dialog opens with the new content.
-    setSections(sections, it)
+    setSections(sections, selectedSections)
     setDialogVisible(dialogVisible, true)
 }
 
@@ -144,15 +144,15 @@ private fun dismissDialog(dialogVisible: MutableState<Boolean>) {
 /**
  * The reported visibility is ignored; any change hides the dialog.
  */
-private fun onDialogVisibilityChanged(dialogVisible: MutableState<Boolean>, it: Boolean) {
+private fun onDialogVisibilityChanged(dialogVisible: MutableState<Boolean>, visible: Boolean) {
     setDialogVisible(dialogVisible, false)
 }
 
 private fun isDialogVisible(dialogVisible: MutableState<Boolean>) =
     dialogVisible.value
 
-private fun setDialogVisible(dialogVisible: MutableState<Boolean>, b: Boolean) {
-    dialogVisible.value = b
+private fun setDialogVisible(dialogVisible: MutableState<Boolean>, visible: Boolean) {
+    dialogVisible.value = visible
 }
 
 private fun getSections(sections: MutableState<List<SectionViewData>>) =
@@ -160,7 +160,7 @@ private fun getSections(sections: MutableState<List<SectionViewData>>) =
 
 private fun setSections(
     sections: MutableState<List<SectionViewData>>,
-    it: List<SectionViewData>
+    newSections: List<SectionViewData>
 ) {
-    sections.value = it
+    sections.value = newSections
 }

@@ -63,7 +63,7 @@ object HtmlLinks {
 private fun openLink(
     htmlLink: HtmlViewData,
     context: Context,
-    it: String
+    clickedText: String
 ) {
     // A null href is checked as an empty string, which fails WEB_URL and shows the invalid-link
     // toast.
