@@ -46,11 +46,11 @@ private fun collectKeyDetails(grid: FennoRenSectionViewData, dorsaToVD: DorsaToC
             .mapNotNull {
                 // Each text cell gives a label and value from its first and last values; a cell
                 // with one value gives that text twice, and a cell missing either is dropped.
-                it.values?.firstOrNull()?.value?.let { txt1 ->
-                    it.values?.lastOrNull()?.value?.let { txt2 ->
+                it.values?.firstOrNull()?.value?.let { label ->
+                    it.values?.lastOrNull()?.value?.let { value ->
                         DetailsViewData(
-                            txt1,
-                            txt2
+                            label,
+                            value
                         )
                     }
                 }

@@ -40,7 +40,7 @@ fun TQBelbeVoItemComponent(
             .rippleClickable(
                 enabled = model.action != null,
                 shape = RectangleShape,
-                onClick = { model.action?.let { onActionClick?.let { it1 -> it1(it) } } }
+                onClick = { model.action?.let { onActionClick?.let { callback -> callback(it) } } }
             )
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
