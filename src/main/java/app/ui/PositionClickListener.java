@@ -7,17 +7,17 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public final class PositionClickListener implements View.OnClickListener {
 	final int position;
-	final Callback2 listener;
+	final Callback listener;
 
 	@Instrumented
-	public interface Callback2 {
+	public interface Callback {
 		void onItemClick(int position, View view);
 	}
 
 	/**
 	 * The position is fixed at construction, and a null listener only fails when a click arrives.
 	 */
-	public PositionClickListener(Callback2 listener, int position) {
+	public PositionClickListener(Callback listener, int position) {
 		this.listener = listener;
 		this.position = position;
 	}

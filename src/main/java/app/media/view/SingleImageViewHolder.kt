@@ -73,9 +73,9 @@ class SingleImageViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder
         }
         // Only hero components take the precomputed width; others fill the parent, while height
         // still follows the width computed above.
-        val width1 =
+        val viewWidth =
             if (isHeroComponent) width else ViewGroup.LayoutParams.MATCH_PARENT
-        itemView.layoutParams = ViewGroup.LayoutParams(width1, height)
+        itemView.layoutParams = ViewGroup.LayoutParams(viewWidth, height)
         // Tagging the view with its holder lets code that holds only the view reach this holder.
         viewComponent?.tag = this
         this.data = data

@@ -97,18 +97,18 @@ class SectionIndexDecoration(private val context:Context, private val spacing: I
         selected.textSize = scaledWidth.toFloat()
 
         // Paint for non-selected entry
-        val textPaint2 = Paint()
-        textPaint2.color = ColorResolver.resolveColor(context, ColorResources.indexTextColor)
-        textPaint2.alpha = 200
-        textPaint2.isFakeBoldText = false
-        textPaint2.textSize = scaledWidth / 2f
-        textPaint2.isAntiAlias = true
-        textPaint2.style = Paint.Style.FILL
+        val textPaintUnselected = Paint()
+        textPaintUnselected.color = ColorResolver.resolveColor(context, ColorResources.indexTextColor)
+        textPaintUnselected.alpha = 200
+        textPaintUnselected.isFakeBoldText = false
+        textPaintUnselected.textSize = scaledWidth / 2f
+        textPaintUnselected.isAntiAlias = true
+        textPaintUnselected.style = Paint.Style.FILL
 
         val startPositionX = fastScrollRecyclerView.positionX +
                 (textPaintSelected.textSize / 2f)
         // Places the bullet left of the letters by a third of its own size.
-        val startPositionX2 = fastScrollRecyclerView.positionX -
+        val bulletPositionX = fastScrollRecyclerView.positionX -
                 (selected.textSize / 3f)
 
         var i = 0
@@ -131,7 +131,7 @@ class SectionIndexDecoration(private val context:Context, private val spacing: I
                 )
                 canvas.drawText(
                     "\u2022",
-                    startPositionX2,
+                    bulletPositionX,
                     positionYNext + scaledHeight / 3f,
                     selected
                 )
@@ -141,7 +141,7 @@ class SectionIndexDecoration(private val context:Context, private val spacing: I
                     s?.uppercase(Locale.ROOT)!!,
                     startPositionX,
                     positionYNext,
-                    textPaint2
+                    textPaintUnselected
                 )
         }
     }
