@@ -112,16 +112,16 @@ constructor(
 
         // On a 1080px-wide screen at density 3, the max width is 1080 - 30 = 1050 and the margin
         // is 30.
-        val start = getScreenWidth() - dpToPx(10)
-        val end = dpToPx(10)
+        val maxWidth = getScreenWidth() - dpToPx(10)
+        val margin = dpToPx(10)
 
         // Each call dismisses the previous popup before replacing the stored one.
         dismissTooltipIfShowing()
         tooltip = TooltipPopup.Builder(anchor.context)
             .anchorView(anchor)
             .text(tooltipMessage)
-            .maxWidth(start.toFloat())
-            .margin(end)
+            .maxWidth(maxWidth.toFloat())
+            .margin(margin)
             .arrowDirection(arrowPosition)
             .backgroundColor(ColorResolver.getColor(context, ColorRes.tooltipBackground))
             .arrowColor(ColorResolver.getColor(context, ColorRes.tooltipBackground))

@@ -38,7 +38,7 @@ class FinanceAdV2ViewModel(private var sectionData: FinanceAdV2SectionVD?) : Bas
      * A null value is stored as given, and the view then skips both the card background and the
      * stroke.
      */
-    fun setCardColor(b: Int?) {
-        cardColor= b
+    fun setCardColor(color: Int?) {
+        cardColor= color
     }
 }
