@@ -62,9 +62,9 @@ public class ChangePasswordDialog extends BaseFragment2 {
      */
     public static ChangePasswordDialog newInstance(boolean hasPassword) {
         final ChangePasswordDialog dialog = new ChangePasswordDialog();
-        final Bundle b = new Bundle();
-        b.putBoolean("canChange", hasPassword);
-        dialog.setArguments(b);
+        final Bundle args = new Bundle();
+        args.putBoolean("canChange", hasPassword);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -193,9 +193,9 @@ public class ChangePasswordDialog extends BaseFragment2 {
         if (canChange && !validateNotEmpty(currentPasswordField, "Field cannot be empty")) return;
         setProgressVisible(true);
         if (this.getContext() != null) {
-            final MembershipSession s = ServiceProvidersKt.getLanviRaService(this.getContext());
-            if (s != null) {
-                s.fetchAccountName(new UnaryFunction<String, Unit>() {
+            final MembershipSession session = ServiceProvidersKt.getLanviRaService(this.getContext());
+            if (session != null) {
+                session.fetchAccountName(new UnaryFunction<String, Unit>() {
                     @Override
                     public Unit invoke(final String input) {
                         return Unit.INSTANCE;
