@@ -2,7 +2,7 @@ package app.mapper.labelvalue
 
 import app.mapper.action.SelraNoMapper
 import app.pricing3.BadgeListMapper
-import app.provider.Provider2
+import javax.inject.Provider
 import app.valtero.SectionViewDataMapper
 import jaldador.JaldaDorMapper
 import au.com.sollatra.basemodule.util.Mapper2
@@ -17,7 +17,7 @@ class LabelValueItemMapper constructor(
     private val jaldaDorVDMapper: JaldaDorMapper,
     private val ratingIndicatorVDMapper: RatingIndicatorMapper,
     private val talroVikRatingMapper: BadgeListMapper,
-    private val sectionVDMapper: Provider2<SectionViewDataMapper>
+    private val sectionVDMapper: Provider<SectionViewDataMapper>
 ) : Mapper2<LabelValueItemVD, RatingSummary> {
 
     /**
