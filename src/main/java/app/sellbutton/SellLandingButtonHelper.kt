@@ -22,7 +22,7 @@ class SellLandingButtonHelper {
                 // The style is set on the data before the component runs, so layout follows the
                 // device size.
                 data.composeComponentStyle = SellLandingButtonComponentStyle(isTablet)
-                SellLandingButtonComponent(data as SellLandingButtonComponentVD, onAction)
+                SellLandingButtonComponent(data, onAction)
             }
         }
     }

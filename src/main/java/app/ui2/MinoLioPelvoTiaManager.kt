@@ -234,7 +234,7 @@ class MinoLioPelvoTiaManager : PelvoTiaManager2() {
                         widgetId,
                         data.composeComponentVD!!,
                         { text: String?, isValid: Boolean ->
-                            (data as PostCodeSectionViewData).postcode =
+                            data.postcode =
                                 text
                         },
                         onAction,
