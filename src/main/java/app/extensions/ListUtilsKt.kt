@@ -12,8 +12,8 @@ fun MutableList<String>.lastOrEmpty(): String {
 }
 
 fun MutableList<String>.removeLast() {
-    // Throws NoSuchElementException on an empty list.
-    this.remove(this.last())
+    // Throws IndexOutOfBoundsException on an empty list.
+    this.removeAt(this.lastIndex)
 }
 
 fun MutableList<String>.addItem(value: String) {
