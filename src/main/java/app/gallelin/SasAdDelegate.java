@@ -45,10 +45,6 @@ public class SasAdDelegate extends AdDelegate {
 
 	@Override
 	public void onAdShown(BaseAdView2 adView) {
-		// Cleared first, so after this event nothing is forwarded until setListener is called
-		// again.
-		listener = null;
-
 		FirebaseCrashlytics.getInstance().log("CSSASADDelegate: Action Closed" + callerSuffix());
 		super.onAdShown(adView);
 	}
