@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui
 
+import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -16,7 +17,7 @@ class SellerUrlClient(
     ): Boolean {
         try {
             if (url != null) {
-                if (url.contains(sellerUrl)) {
+                if (Uri.parse(url).host == Uri.parse(sellerUrl).host && url.contains(sellerUrl)) {
                     view.loadUrl(url)
                 } else {
                     fragment.activity?.onBackPressed()

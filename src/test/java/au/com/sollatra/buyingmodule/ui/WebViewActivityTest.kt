@@ -60,6 +60,19 @@ class WebViewActivityTest {
         assertEquals("https://www.example.com/terms", shadowOf(webView).lastLoadedUrl)
     }
 
+    /** On a seller's page the seller's own pages load in the web view; a page elsewhere naming the seller's address does not. */
+    @Test
+    fun aSellersPageLoadsOnlyTheSellersOwnPages() {
+        val seller = "https://listings-ar.example/seller/42"
+        val fragment = openWebView(seller).second
+        val webView = fragment.requireView().findViewById<WebView>(app.resources2.ViewIds.webView)
+        val client = SellerUrlClient(seller, fragment)
+        client.shouldOverrideUrlLoading(webView, "$seller/stock")
+        assertEquals("$seller/stock", shadowOf(webView).lastLoadedUrl)
+        client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/?next=$seller")
+        assertEquals("$seller/stock", shadowOf(webView).lastLoadedUrl)
+    }
+
     @Test
     fun theWebViewsToolbarShowsTheUpArrowAboveThePage() {
         val (activity, fragment) = openWebView("https://www.example.com/terms")
