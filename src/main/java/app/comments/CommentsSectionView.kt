@@ -39,6 +39,7 @@ class CommentsSectionView(context: Context) : BaseSectionView(context) {
      * Switches to the full comments and disables the subtitle so it cannot fire again.
      */
     private fun updateComments() {
+        sectionViewModel?.commentsViewData?.setShowReadMoreLessLabel(false)
         sectionViewModel?.setCommentsEnabled(false)
         binding?.title?.text = sectionViewModel?.commentsViewData?.getPreviewComments()
         binding?.subtitle?.run { setInvisible() }

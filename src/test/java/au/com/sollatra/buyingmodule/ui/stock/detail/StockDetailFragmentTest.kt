@@ -47,6 +47,23 @@ class StockDetailFragmentTest {
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/stock/details/OAG-AD-1", backEnd.asked.single().first)
     }
 
+    /** The details with [section] served first in the key details' container. */
+    private fun detailsWith(section: String): DetailScreen {
+        backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
+            .replace("\"items\":[{\"sectionType\":\"iconTextItems\"", "\"items\":[$section,{\"sectionType\":\"iconTextItems\"")
+        return DetailScreen("OAG-AD-1")
+    }
+
+    @Test
+    fun readMoreShowsTheSellersFullComments() {
+        val comments = "One owner, full service history. ".repeat(8)
+        val screen = detailsWith("""{"sectionType":"comments","title":"Seller's comments","comments":"$comments",
+            "readMoreLabel":"Read more","showReadMoreLessLabel":true}""")
+        await { texts(screen.list).takeIf { comments.take(200) in it } }
+        screen.tap("Read more")
+        await { texts(screen.list).takeIf { comments in it } }
+    }
+
     @Test
     fun aFingerOnTheListingsPhotoOpensTheZoomAtThatPhoto() {
         backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
