@@ -24,7 +24,7 @@ class ImageTextButtonSectionView : BaseSectionView {
     }
 
     /**
-     * Each call adds one more button layout to the container and keeps those added earlier.
+     * Each call replaces the button layout that an earlier call added to the container.
      */
     fun bindSectionData(
         imageTextButtonSectionViewData: ImageTextButtonSectionViewData,
@@ -35,6 +35,7 @@ class ImageTextButtonSectionView : BaseSectionView {
             context,
             actionListener
         )
+        binding?.container?.removeAllViews()
         binding?.container?.addView(btnLayout)
     }
 

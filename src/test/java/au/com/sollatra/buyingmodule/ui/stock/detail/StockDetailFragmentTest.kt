@@ -3,6 +3,8 @@ package au.com.sollatra.buyingmodule.ui.stock.detail
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.imagetextbutton.view.ImageTextButtonSectionView
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
@@ -62,6 +64,15 @@ class StockDetailFragmentTest {
         await { texts(screen.list).takeIf { comments.take(200) in it } }
         screen.tap("Read more")
         await { texts(screen.list).takeIf { comments in it } }
+    }
+
+    @Test
+    fun aRedrawnImageTextButtonShowsItsTextOnce() {
+        val screen = detailsWith("""{"sectionType":"imageTextButton","dalsaVo":[{"stylingId":"cellHeaderText","value":"Trade in your car"}]}""")
+        val section = await { DetailScreen.views(screen.list).firstOrNull { it is ImageTextButtonSectionView } }
+        (section.parent as RecyclerView).adapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, texts(screen.list).count { it == "Trade in your car" })
     }
 
     @Test
