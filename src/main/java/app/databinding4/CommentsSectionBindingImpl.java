@@ -156,12 +156,12 @@ public class CommentsSectionBindingImpl extends SectionCardBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.title, sectionDataCommentsViewDataTitle);
+      TextViewBindingAdapter.setText(this.title, sectionDataCommentsViewDataPreviewComments);
       TextViewBindingAdapter.setText(this.subtitle, sectionDataCommentsViewDataReadMoreLabel);
       // A null commentsEnabled unboxes to false, so the subtitle is GONE and frees its space in
       // the layout.
       this.subtitle.setVisibility(safeUnboxSectionDataCommentsEnabled ? View.VISIBLE : View.GONE);
-      TextViewBindingAdapter.setText(this.detail, sectionDataCommentsViewDataPreviewComments);
+      TextViewBindingAdapter.setText(this.detail, sectionDataCommentsViewDataTitle);
     }
   }
 }

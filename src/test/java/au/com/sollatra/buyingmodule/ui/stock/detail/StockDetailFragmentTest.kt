@@ -67,6 +67,12 @@ class StockDetailFragmentTest {
     }
 
     @Test
+    fun aCommentsSectionWithNoTitleShowsTheComments() {
+        val screen = detailsWith("""{"sectionType":"comments","comments":"One owner, full service history."}""")
+        await { texts(screen.list).takeIf { "One owner, full service history." in it } }
+    }
+
+    @Test
     fun aRedrawnImageTextButtonShowsItsTextOnce() {
         val screen = detailsWith("""{"sectionType":"imageTextButton","dalsaVo":[{"stylingId":"cellHeaderText","value":"Trade in your car"}]}""")
         val section = await { DetailScreen.views(screen.list).firstOrNull { it is ImageTextButtonSectionView } }
