@@ -106,9 +106,9 @@ public class TipsCardBindingImpl extends TipsCardBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            // header goes to titleText, title to bodyText and number to footerText
-            TextViewBindingAdapter.setText(this.titleText, header);
-            TextViewBindingAdapter.setText(this.bodyText, title);
+            // title goes to titleText, the text (header) to bodyText and number to footerText
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.bodyText, header);
             TextViewBindingAdapter.setText(this.footerText, number);
         }
     }

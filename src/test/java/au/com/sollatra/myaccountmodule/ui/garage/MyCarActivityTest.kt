@@ -11,6 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding5.TipsCardBinding
 import app.jalvoria.ViewIds
 import au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew
 import au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew
@@ -63,6 +66,22 @@ class MyCarActivityTest {
         val root = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
         await { texts(root).firstOrNull { it == "What your car is worth" } }
     }
+
+    /** A tips section's card shows the tip's title in its title view and the tip's text in its body. */
+    @Test
+    fun aTipCardShowsItsTitleAndItsText() {
+        backEnd.answer = 200 to """{"title":"2019 Mazda 3","items":[{"sectionType":"dalviLia","title":"Selling tips",
+            "tips":[{"title":"Clean it","text":"Wash the car before photos","number":"1"}]}]}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
+        val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
+        val root = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
+        val card = await { tipCards(root).firstOrNull { !it.titleText.text.isNullOrEmpty() } }
+        assertEquals("Clean it", card.titleText.text.toString())
+        assertEquals("Wash the car before photos", card.bodyText.text.toString())
+    }
+
+    private fun tipCards(view: View): List<TipsCardBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view) as? TipsCardBinding) +
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tipCards(g.getChildAt(it)) } }.orEmpty()
 
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
