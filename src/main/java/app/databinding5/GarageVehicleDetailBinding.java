@@ -76,7 +76,7 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
      * requests no rebind.
      */
     private boolean onFirstObservableChanged(final ObservableBoolean observableBoolean, final int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -86,7 +86,7 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
     }
 
     private boolean onSecondObservableChanged(final ObservableBoolean observableBoolean, final int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;

@@ -69,10 +69,10 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
     }
 
     /**
-     * Only the value field id marks bit 0x1. Other ids leave the flags alone and return false.
+     * Only the _all field id marks bit 0x1. Other ids leave the flags alone and return false.
      */
     private boolean onFirstObservableChanged(final ObservableBoolean observableBoolean, final int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -82,7 +82,7 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
     }
 
     private boolean onSecondObservableChanged(final ObservableBoolean observableBoolean, final int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
