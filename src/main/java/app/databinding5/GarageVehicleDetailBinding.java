@@ -96,7 +96,7 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
     }
 
     @Override
-    public void setLoading(final ObservableBoolean visible) {
+    public void setVisible(final ObservableBoolean visible) {
         // Slot 0 must match case 0 in onFieldChange. Re-registering moves the listener off any
         // earlier observable.
         this.updateRegistration(0, visible);
@@ -104,18 +104,18 @@ public class GarageVehicleDetailBinding extends GarageDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.loading);
+        this.notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 
     @Override
-    public void setVisible(final ObservableBoolean loading) {
+    public void setLoading(final ObservableBoolean loading) {
         this.updateRegistration(1, loading);
         this.loading = loading;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BindingVariables.visible);
+        this.notifyPropertyChanged(BindingVariables.loading);
         super.requestRebind();
     }
 

@@ -92,25 +92,25 @@ public class GarageVehicleScrollBinding extends GarageDetailBinding {
     }
 
     @Override
-    public void setLoading(final ObservableBoolean visible) {
+    public void setVisible(final ObservableBoolean visible) {
         // Slot 0 pairs with case 0 in onFieldChange and with bit 0x1.
         this.updateRegistration(0, visible);
         this.visible = visible;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.loading);
+        this.notifyPropertyChanged(BindingVariables.visible);
         super.requestRebind();
     }
 
     @Override
-    public void setVisible(final ObservableBoolean loading) {
+    public void setLoading(final ObservableBoolean loading) {
         this.updateRegistration(1, loading);
         this.loading = loading;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BindingVariables.visible);
+        this.notifyPropertyChanged(BindingVariables.loading);
         super.requestRebind();
     }
 

@@ -8,13 +8,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import com.google.android.material.appbar.AppBarLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.databinding5.GarageDetailBinding
+import app.databinding5.GarageVehicleScrollBinding
 import app.databinding5.TipsCardBinding
+import app.garage.GarageViewModel2
 import app.jalvoria.ViewIds
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
+import au.com.sollatra.basemodule.widget.button.ProgressButton
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew
 import au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew
 import org.junit.Assert.assertEquals
@@ -82,6 +93,30 @@ class MyCarActivityTest {
 
     private fun tipCards(view: View): List<TipsCardBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view) as? TipsCardBinding) +
         (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tipCards(g.getChildAt(it)) } }.orEmpty()
+
+    /** The car screen's loading flag shows its loading dots and leaves the sections; the error flag alone hides them. */
+    @Test
+    fun theLoadingFlagShowsTheLoadingDots() {
+        backEnd.answer = 200 to """{"title":"2019 Mazda 3"}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
+        val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!
+        val binding = DataBindingUtil.getBinding<GarageDetailBinding>(fragment.requireView())!!
+        await { binding.toolbar.title?.toString()?.takeIf { it.isNotEmpty() } }
+        ViewModelProvider(fragment)[GarageViewModel2::class.java].isLoading.set(true)
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.loadingView.visibility)
+        assertEquals(View.VISIBLE, binding.divider.visibility)
+        // the scrolling variant of the screen's binding: its bottom loader, not its error view
+        val root = RelativeLayout(activity).apply { tag = "layout/fragment_my_car_new_0" }
+        listOf(Toolbar(activity), LinearLayout(activity), ProgressButton(activity), DotLoadingIndicatorView(activity),
+            APIErrorViewComponent(activity)).forEachIndexed { i, v -> root.addView(v.apply { tag = "binding_${i + 1}" }) }
+        root.addView(AppBarLayout(activity).apply { id = ViewIds.appBar })
+        root.addView(LinearLayout(activity).apply { id = ViewIds.content })
+        val scroll = GarageVehicleScrollBinding(null, root).apply { setLoading(ObservableBoolean(true)); executePendingBindings() }
+        assertEquals(View.VISIBLE, scroll.bottomLoader.visibility)
+        assertEquals(View.GONE, scroll.errorView.visibility)
+    }
 
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
