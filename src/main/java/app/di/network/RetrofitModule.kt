@@ -20,7 +20,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds the network stack for MerlinDataApi. The base URL here comes from region.
+ * Builds the network stack for MerlinDataApi. The base URL here comes from the base API host.
  */
 class RetrofitModule {
     /**
@@ -36,14 +36,14 @@ class RetrofitModule {
     }
 
     /**
-     * Uses region from the session API. It falls back to an empty string without an app config or
+     * Uses the base API host from the session API, or an empty string without an app config or
      * session API.
      */
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder().
             baseUrl(AppContextProvider.getAppConfig()?.run {
                 ProfileAccessor.getSessionApi(this)
-            }?.run { getRegion() }
+            }?.run { getBaseAPIHost() }
                 ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))

@@ -2,6 +2,8 @@ package au.com.sollatra.retailbasemodule.api.domain.interactor.merlin.generic.us
 
 import app.gson.GsonFactory
 import app.mapping.result.Result2
+import au.com.sollatra.basemodule.featuretoggle.FeatureToggleManager.BuildEnvironmentToggle
+import au.com.sollatra.globalapp.EnvironmentEndpoints
 import au.com.sollatra.retailbasemodule.api.data.dataStoreFactory.merlin.generic.MerlinGenericFormRepositoryImpl
 import au.com.sollatra.retailbasemodule.api.data.retail.PostRequestApi
 import kotlinx.coroutines.Dispatchers
@@ -71,5 +73,12 @@ class MerlinGenericFormUseCaseTest {
     fun aServerFailureComesBackAsAnError() = runBlocking {
         val result = useCase(500).postForm("https://merlin.example/forms/x", "{}".toRequestBody())
         assertTrue(result is Result2.Error)
+    }
+
+    /** The Merlin enquiry form's client, as RetrofitModule builds it, sits on the app's API host. */
+    @Test
+    fun theEnquiryFormClientIsBuiltOnTheApiHost() {
+        val retrofit = app.di.network.RetrofitModule().createRetrofit(OkHttpClient())
+        assertEquals(EnvironmentEndpoints().getBaseApiUrl(BuildEnvironmentToggle.RELEASE), retrofit.baseUrl().toString())
     }
 }
