@@ -79,7 +79,7 @@ class RetailApiModule {
      */
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getBaseUrl() ?: "")
+            .baseUrl(AppContextProvider.getAppConfig()?.getMyAccountService()?.getUserName() ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

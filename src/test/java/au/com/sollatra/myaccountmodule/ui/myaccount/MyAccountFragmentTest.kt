@@ -560,4 +560,11 @@ class MyAccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragments(activity.supportFragmentManager).none { it is BarCodeFragment })
     }
+
+    /** The fuel card's client as app.injection.network.RetailApiModule builds it sits on the served account API. */
+    @Test
+    fun theFuelCardClientIsBuiltOnTheAccountApi() {
+        val retrofit = app.injection.network.RetailApiModule().createRetrofit(okhttp3.OkHttpClient())
+        assertEquals("${backEnd.url}/myaccount/", retrofit.baseUrl().toString())
+    }
 }
