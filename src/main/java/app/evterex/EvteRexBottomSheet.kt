@@ -33,7 +33,7 @@ class EvteRexBottomSheet : BottomSheetDialogFragment() {
     ) = EvteRexBottomSheet().apply {
         // Must be set before the sheet is shown, because onViewCreated reads this field.
         this.evteRexVD = evteRexVD
-        arguments = Bundle()
+        arguments = Bundle().apply { putSerializable("evteRexVD", evteRexVD) }
     }
 
     /**
@@ -72,7 +72,7 @@ class EvteRexBottomSheet : BottomSheetDialogFragment() {
         banding = EvteRexBottomSheetBinding.bind(view)
         // Requires evteRexVD to be set with a non-empty list. Otherwise first() throws, or !!
         // does on a null result.
-        val evteRex = evteRexVD?.evteRex?.first()!!
+        val evteRex = (evteRexVD ?: arguments?.getSerializable("evteRexVD") as? EvteRexActionVD)?.evteRex?.first()!!
 
         val disclaimerData = DisclaimerViewData(
             "disclaimers",

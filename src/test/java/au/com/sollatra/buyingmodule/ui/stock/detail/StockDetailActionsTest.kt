@@ -1,6 +1,12 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import android.app.Dialog
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.evterex.EvteRexBottomSheet
+import au.com.sollatra.basemodule.api.data.commons.KeyValuePairString
+import au.com.sollatra.retailbasemodule.common.viewdata.action.evterex.EvteRexActionVD
+import au.com.sollatra.retailbasemodule.common.viewdata.action.evterex.item.EvteRexItemVD
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import android.view.View
@@ -115,6 +121,18 @@ class StockDetailActionsTest {
         assertEquals(listOf("Price insights", "Fair price", "Within the price guide of $20,500 - $23,000."), shown)
         assertAbove("Fair price", "Within the price guide of $20,500 - $23,000.", insights.requireView())
         assertEquals("GET /base/${env.appVersion}/${env.environmentName}/insights/OAG-AD-1", backEnd.asked.last().first)
+    }
+
+    /** The on-road costs sheet still shows its costs when its screen is made again, as on a turn of the device. */
+    @Test
+    fun theOnRoadCostsSheetKeepsItsCostsWhenRemade() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val costs = EvteRexItemVD(title = "On-road costs", additionalCostsList = listOf(KeyValuePairString(key = "Stamp duty", value = "$900")))
+        EvteRexBottomSheet().newInstance(EvteRexActionVD(null, null, null, null, listOf(costs))).show(host.get().supportFragmentManager, "costs")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        val sheet = await { host.get().supportFragmentManager.findFragmentByTag("costs")?.view }
+        assertTrue(texts(sheet).toString(), "Stamp duty" in texts(sheet))
     }
 
     /** The heading that shows [heading] is drawn above the line that shows [line], not over it. */
