@@ -31,7 +31,7 @@ class GarageViewModel2(
     private val mutableVehicles = MutableLiveData<ViewResult<TrackingViewDataHolder>>()
     private val mutableRemoveResult = MutableLiveData<ViewResult<Unit>>()
     private val mutablePrimaryResult = MutableLiveData<ViewResult<SuccessViewData>>()
-    private val data: LiveData<ViewResult<GarageVehicleViewData>> = mutableVehicle.asLiveData()
+    val data: LiveData<ViewResult<GarageVehicleViewData>> = mutableVehicle.asLiveData()
     val newVehicle: LiveData<ViewResult<GarageVehicleViewData>> = mutableNewVehicle.asLiveData()
     val vehicles: LiveData<ViewResult<TrackingViewDataHolder>> = mutableVehicles.asLiveData()
     val removeResult: LiveData<ViewResult<Unit>> = mutableRemoveResult.asLiveData()

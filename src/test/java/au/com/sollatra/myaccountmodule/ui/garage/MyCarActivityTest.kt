@@ -26,6 +26,7 @@ import app.jalvoria.ViewIds
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.widget.button.ProgressButton
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
+import au.com.sollatra.basemodule.R
 import au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew
 import au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew
 import org.junit.Assert.assertEquals
@@ -65,6 +66,19 @@ class MyCarActivityTest {
         val toolbar = fragment!!.requireView().findViewById<Toolbar>(ViewIds.toolbar)
         assertEquals("2019 Mazda 3", await { toolbar.title?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(ViewIds.saveButton).visibility)
+    }
+
+    /** A car page that failed to load shows the car once Retry is tapped and the back end answers. */
+    @Test
+    fun retryingAFailedCarPageShowsTheCar() {
+        backEnd.answer = 500 to "{}"
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
+        val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
+        val root = activity.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireView()
+        val retry = await { root.findViewById<Button>(R.id.api_error_retry)?.takeIf { it.isShown } }
+        backEnd.answer = 200 to """{"title":"2019 Mazda 3"}"""
+        retry.performClick()
+        assertEquals("2019 Mazda 3", await { root.findViewById<Toolbar>(ViewIds.toolbar).title?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     /** A valuations section served without its edit-odometer link still draws its header. */

@@ -550,6 +550,10 @@ class MyCarFragmentNew :
                 this,
                 ::handleGarageVehicleState,
             )
+            garageDetailViewModel.data.observe(
+                this,
+                ::handleGarageVehicleState,
+            )
             garageDetailViewModel.primaryResult.observe(
                 this,
                 ::handleSuccessState,
