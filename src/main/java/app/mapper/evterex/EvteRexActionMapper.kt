@@ -31,7 +31,7 @@ class EvteRexActionMapper constructor(
             // Items are mapped one to one, so their order and count are kept.
             val evteRexItemsVD = type.evteRex?.map {
                 evteRexItemVDMapper.executeMapping(it)
-            } as List<EvteRexItemVD>
+            }.orEmpty() as List<EvteRexItemVD>
             return EvteRexActionVD(
                 actionType = actionType,
                 target = target,

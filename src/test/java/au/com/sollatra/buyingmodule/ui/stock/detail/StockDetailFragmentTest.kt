@@ -81,6 +81,15 @@ class StockDetailFragmentTest {
         assertEquals(1, texts(screen.list).count { it == "Trade in your car" })
     }
 
+    /** A price served with an on-road costs link but no costs still draws the listing. */
+    @Test
+    fun aPriceWithACostsLinkButNoCostsStillDrawsTheListing() {
+        backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
+            .replace("\"displayPrice\":", "\"displayPriceAction\":{\"actionType\":\"evteRex\"},\"displayPrice\":")
+        val screen = DetailScreen("OAG-AD-1")
+        await { texts(screen.list).takeIf { "$21,990" in it } }
+    }
+
     @Test
     fun aFingerOnTheListingsPhotoOpensTheZoomAtThatPhoto() {
         backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
