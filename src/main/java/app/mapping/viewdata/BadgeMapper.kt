@@ -6,13 +6,13 @@ import au.com.sollatra.myaccountmodule.ui.base.model.BadgeViewData
 
 class BadgeMapper : Mapper2<BadgeViewData, BadgeData> {
     /**
-     * A null badge throws NullPointerException through !!, so the result is never null.
+     * A null badge gives null.
      */
-    override fun executeMapping(type: BadgeData?): BadgeViewData =
+    override fun executeMapping(type: BadgeData?): BadgeViewData? =
         type?.let {
             BadgeViewData(
                 it.title,
                 it.styleType
             )
-        }!!
+        }
 }

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.mapping.viewdata.BadgeMapper
 import app.solrotix.ViewEvents
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
@@ -111,6 +112,12 @@ class MyAccountFragmentTest {
         val shown = await { shownTexts(activity.window.decorView).takeIf { "Help and support" in it } }
         assertEquals(listOf("My garage", "Preferences", "Help and support"), shown.filter { it in setOf("My garage", "Preferences", "Help and support") })
         assertTrue(shown.toString(), "My account" in shown)
+    }
+
+    /** A link row's badge mapper gives no badge for no badge, as every nullable mapper does, rather than throwing. */
+    @Test
+    fun aMissingBadgeMapsToNoBadge() {
+        assertEquals(null, BadgeMapper().executeMapping(null))
     }
 
     @Test
