@@ -1,12 +1,14 @@
 package au.com.sollatra.belloinboxmodule.data.model
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.Serializable
 
 /**
- * Serializable; action is kept as raw JSON and not parsed here, and any field may be null.
+ * Serializable; action is kept as raw JSON and not parsed here, and any field may be null. JsonElement
+ * is not Serializable, so Java serialization writes action as its JSON text and parses it back.
  */
 @Instrumented
 data class NextStepsActionData(
@@ -20,4 +22,12 @@ data class NextStepsActionData(
     val style: String? = null,
     @SerializedName("action")
     val action: JsonElement?,
-) : Serializable
+) : Serializable {
+    private fun writeReplace(): Any = Written(type, id, label, style, action?.toString())
+
+    private class Written(
+        val type: String?, val id: String?, val label: String?, val style: String?, val action: String?
+    ) : Serializable {
+        private fun readResolve(): Any = NextStepsActionData(type, id, label, style, action?.let { JsonParser.parseString(it) })
+    }
+}

@@ -32,6 +32,10 @@ import au.com.sollatra.belloinboxmodule.data.repository.CallRepository
 import au.com.sollatra.belloinboxmodule.ui.ConversationActivity
 import au.com.sollatra.belloinboxmodule.ui.call.CallActivity
 import au.com.sollatra.belloinboxmodule.ui.chat.adapter.ConversationMessageAdapter
+import au.com.sollatra.belloinboxmodule.data.model.NextStepsActionData
+import com.google.gson.JsonParser
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -189,6 +193,25 @@ class ConversationFragmentTest {
         val list = open("c-8").findViewById<RecyclerView>(R.id.chatListMessages)
         val shown = await { (list.adapter as? ConversationMessageAdapter)?.items }
         assertEquals(listOf("Is it still for sale?", "Yes, come by Saturday"), shown.map { it.message })
+    }
+
+    /** A refresh that holds fewer messages than are shown lays out just the messages it holds. */
+    @Test
+    fun aRefreshWithFewerMessagesShowsJustThose() {
+        val list = opened().findViewById<RecyclerView>(R.id.chatListMessages)
+        val adapter = list.adapter as ConversationMessageAdapter
+        await { list.takeIf { it.childCount == 2 } }
+        adapter.setUpdateData(adapter.items!!.take(1))
+        await { list.takeIf { !it.isLayoutRequested } }
+        assertEquals(1, list.childCount)
+    }
+
+    /** A conversation's next-steps action, its action JSON included, goes through Java serialization and back. */
+    @Test
+    fun aNextStepsActionSurvivesJavaSerialization() {
+        val action = NextStepsActionData(label = "Book a test drive", action = JsonParser.parseString("""{"url":"https://example.test/book"}"""))
+        val bytes = java.io.ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(action) } }.toByteArray()
+        assertEquals(action, ObjectInputStream(bytes.inputStream()).readObject())
     }
 
     /** The screen reads top to bottom: the toolbar, the messages, then the message field, on screen. */

@@ -95,14 +95,17 @@ class ConversationMessageAdapter(
         }
 
     /**
-     * The list is copied, so later changes to newItems do not reach the adapter. Only positions in
-     * the new list are notified as changed; nothing is reported as inserted or removed.
+     * The list is copied, so later changes to newItems do not reach the adapter. Positions held
+     * before are notified as changed, positions past the old end as inserted, and the rest of a
+     * longer old list as removed.
      */
     fun setUpdateData(newItems: List<MessageSectionDataView>) {
+        val oldSize = itemCount
         items = newItems.toMutableList()
         items?.forEachIndexed { index, item ->
-            notifyItemChanged(index, item)
+            if (index < oldSize) notifyItemChanged(index, item) else notifyItemInserted(index)
         }
+        if (oldSize > newItems.size) notifyItemRangeRemoved(newItems.size, oldSize - newItems.size)
     }
 
     companion object {
