@@ -125,6 +125,25 @@ class ConversationViewModelTest {
         assertEquals("s2", vm.selectedConversationId.value)
     }
 
+    /** A tab that lacks the selected conversation gives its first conversation to select. */
+    @Test
+    fun aTabWithoutTheSelectedConversationGivesItsFirstConversation() {
+        backEnd.answer = 200 to page
+        val list = loaded(koin.get<ConversationViewModel>()).data as ConversationListDataView
+        assertEquals("s1", list.getFirstConversationIdIfTabDoesNotContain("b1", 1))
+    }
+
+    /** A text block among a tab's conversations leaves the inbox showing its conversation rows. */
+    @Test
+    fun aTextBlockInATabStillShowsItsConversations() {
+        backEnd.answer = 200 to page.replace("""{"sectionType":"conversation-list-item","conversationId":"b1"""",
+            """{"sectionType":"ui-text-block","isFormSection":false,"text":{"plain":"Stay safe"}},{"sectionType":"conversation-list-item","conversationId":"b1"""")
+        signedIn {
+            val root = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get().window.decorView
+            assertTrue(settle { views(root).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown } }.isShown)
+        }
+    }
+
     private fun sellingTab(): ConversationListViewModel {
         backEnd.answer = 200 to page
         val list = loaded(koin.get<ConversationViewModel>()).data as ConversationListDataView

@@ -47,7 +47,7 @@ data class ConversationListDataView(
     }
 
     /**
-     * Returns the id of the last conversation in the tab when the given conversation id is not
+     * Returns the id of the first conversation in the tab when the given conversation id is not
      * part of it, otherwise null.
      */
     fun getFirstConversationIdIfTabDoesNotContain(
@@ -62,7 +62,7 @@ data class ConversationListDataView(
 
         val sectionItems = if (selectedTab?.tabKey == "selling") {
             // Unlike getFirstConversationId, this joins the items of every header section.
-            // Sections [a, b] and [c] give [a, b, c], so "x" returns "c" and "b" returns null.
+            // Sections [a, b] and [c] give [a, b, c], so "x" returns "a" and "b" returns null.
             selectedTab?.content?.flatMap { content ->
                 (content as? ConversationListItemHeaderSectionDataView)
                     ?.items
@@ -75,7 +75,7 @@ data class ConversationListDataView(
         // An empty tab also yields null.
         return sectionItems
             ?.takeIf { items -> items.find { it?.conversationId == conversationId } == null }
-            ?.lastOrNull()
+            ?.firstOrNull()
             ?.conversationId
     }
 }

@@ -3,6 +3,7 @@ package au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.adapter
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -186,7 +187,7 @@ class ConversationListAdapter(
                 ItemConversationBuyingListViewHolder(container)
             }
         } else {
-            DefaultViewHolder(parent)
+            DefaultViewHolder(FrameLayout(parent.context))
         }
     }
 
