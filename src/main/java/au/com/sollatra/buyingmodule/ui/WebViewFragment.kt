@@ -91,6 +91,9 @@ class WebViewFragment :
 
     private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
+    // The client that setupWebViewClient chose; the client that loadUrl sets hands it the links it does not open itself
+    private var urlClient: WebViewClient? = null
+
     private fun insertChar(
         data: String,
         letter: Char,
@@ -145,10 +148,10 @@ class WebViewFragment :
     private fun setupWebViewClient() {
         url?.let {
             if (it.contains("https://listings-ar.example/seller/")) {
-                binding.webView.webViewClient =
+                urlClient =
                     SellerUrlClient(it, this)
             } else {
-                binding.webView.webViewClient =
+                urlClient =
                     object : WebViewClient() {
                         private fun handleUrl(
                             url: String?,
@@ -226,6 +229,7 @@ class WebViewFragment :
                         }
                     }
             }
+            urlClient?.let { client -> binding.webView.webViewClient = client }
         }
     }
 
@@ -324,7 +328,7 @@ class WebViewFragment :
                             context?.openUrl(overlayFinalUrl)
                             true
                         } else {
-                            false
+                            urlClient?.shouldOverrideUrlLoading(view, request) ?: false
                         }
                     }
                 }

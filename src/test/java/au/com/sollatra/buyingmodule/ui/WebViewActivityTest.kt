@@ -1,8 +1,11 @@
 package au.com.sollatra.buyingmodule.ui
 
 import android.Manifest
+import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -42,9 +45,10 @@ class WebViewActivityTest {
     }
 
     /** The web view that the route opens on [url], and its screen. */
-    private fun openWebView(url: String): Pair<WebViewActivity, WebViewFragment> {
+    private fun openWebView(url: String, finishUrlSegment: String? = null): Pair<WebViewActivity, WebViewFragment> {
         val intent = Router.createIntent(
-            RuntimeEnvironment.getApplication(), "app://buying/webViewActivity", Bundle().apply { putString("url", url) }, null,
+            RuntimeEnvironment.getApplication(), "app://buying/webViewActivity",
+            Bundle().apply { putString("url", url); putString("finishUrlSegment", finishUrlSegment) }, null,
         )!!
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
 
@@ -71,6 +75,25 @@ class WebViewActivityTest {
         assertEquals("$seller/stock", shadowOf(webView).lastLoadedUrl)
         client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/?next=$seller")
         assertEquals("$seller/stock", shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** A link to the finish address, once the page has loaded, closes the web view and hands the address back. */
+    @Test
+    fun aLinkToTheFinishAddressHandsItBack() {
+        val (activity, fragment) = openWebView("https://www.example.com/pay", "https://www.example.com/thanks")
+        val webView = fragment.requireView().findViewById<WebView>(app.resources2.ViewIds.webView)
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://www.example.com/thanks?order=7")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("https://www.example.com/thanks?order=7", shadowOf(activity).resultIntent.getStringExtra("url"))
     }
 
     @Test
