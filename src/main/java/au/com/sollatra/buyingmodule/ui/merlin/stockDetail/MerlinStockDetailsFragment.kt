@@ -255,8 +255,9 @@ class MerlinStockDetailsFragment : Hilt_MerlinStockDetailsFragment(), SectionVie
                     }
 
                     action.type == KeyActionType.FORM_SUBMIT.id -> {
+                        // getPostcode() answers the Merlin details' address, the base of this screen's calls.
                         val baseUrl =
-                            requireContext().getSession()?.getUserId()
+                            requireContext().getSession()?.getPostcode()
                                 .orEmpty()
                         // A null click list is passed as empty.
                         val actionClick = data?.formManagers.orEmpty()

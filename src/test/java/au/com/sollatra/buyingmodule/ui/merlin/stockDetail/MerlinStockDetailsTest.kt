@@ -109,6 +109,16 @@ class MerlinStockDetailsTest {
         assertTrue(body, body.contains("\"rego\":\"ABC123\"") && body.contains("\"odometer\":70000"))
     }
 
+    /** A form's relative post-back address is posted under the Merlin details' address. */
+    @Test
+    fun aFormSubmitPostsUnderTheDetailsAddress() {
+        backEnd.answer = 200 to """{"root":{"type":"Stack","children":[{"type":"Button","label":"Call me back","action":{"type":"FormSubmitAction",
+            "key":"submit","data":{"id":"callback","formId":"callback","postBackUrl":"SSE-AD-1001/callback"}}}]},"nav":[],"metaData":[]}"""
+        val activity = open("SSE-AD-1001")
+        settle { clickNode(activity.window.decorView, "Call me back").takeIf { it } }
+        assertEquals("POST /merlin/details/SSE-AD-1001/callback", settle { backEnd.asked.map { it.first }.firstOrNull { it.startsWith("POST") } })
+    }
+
     /** The trade-in page's bar shows its whole title, and its fields are filled apart from the page they lie on. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
