@@ -539,9 +539,10 @@ class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
             } else if (action.type == KeyActionType.FORM_SUBMIT.id) {
                 onHideKeyboard?.invoke()
                 // With no session an empty base URL is sent; a missing action id is sent as an empty
-                // string.
+                // string. getSessionToken() answers the Merlin home's address, the base of this screen's
+                // calls.
                 FormSubmitter.submitForm(
-                    ProfileAccessor.getSessionApi(requireContext())?.getUserId() ?: "",
+                    ProfileAccessor.getSessionApi(requireContext())?.getSessionToken() ?: "",
                     action,
                     data.formManagers
                 ) { isValid, resultList, message, url ->
