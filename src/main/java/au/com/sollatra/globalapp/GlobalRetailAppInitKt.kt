@@ -394,7 +394,7 @@ internal fun GlobalRetailApplication.setupNotifications() {
         .Builder(R.drawable.icon_star, R.drawable.icon_star, channel)
         .activityClass(MainActivity::class.java)
         .largeIconDrawableId(R.drawable.icon_star)
-        .accentColorHex("2130968947")
+        .accentColorHex(String.format("#%06X", 0xFFFFFF and getColor(R.color.app_primary)))
         .build()
     val customSettings = SwrveNotificationSettings()
     customSettings.config = notificationConfigBuilder
