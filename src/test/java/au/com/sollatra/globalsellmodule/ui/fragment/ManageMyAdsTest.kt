@@ -4,7 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.globalapp.MainActivity
+import au.com.sollatra.globalsellmodule.domain.entity.action.SelbeVanSelraNo
+import au.com.sollatra.globalsellmodule.domain.entity.component.TabItemComponentVD
+import au.com.sollatra.globalsellmodule.domain.entity.component.TabsComponentVD
+import au.com.sollatra.globalsellmodule.ui.components.selbeVan.TabsComponentHelper
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import java.time.Duration
 import testing.FakeBackEnd
+import testing.nodes
 import testing.onScreen
 import testing.shows
 import testing.tap
@@ -132,6 +142,27 @@ class ManageMyAdsTest {
         // It stays there: the row's page does not open again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(manage.texts().toString(), "About the car" !in manage.texts())
+    }
+
+    /** Swiping a manage page's tabs (fling on) to the next page, after the screen is recreated, selects that tab and fires its action. */
+    @Test
+    fun swipingToTheNextTabAfterRecreationSelectsItAndFiresItsAction() {
+        val fired = mutableListOf<String?>()
+        // The page's tabs come from the screen's view model, which outlives the recreation.
+        val tabs = TabsComponentVD(tabs = listOf(TabItemComponentVD(title = "Summary", action = SelbeVanSelraNo("solteRio")),
+            TabItemComponentVD(title = "Offers", action = SelbeVanSelraNo("showOffers"))), enableFling = true)
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        fun show() = screen.get().apply { setContent { TabsComponentHelper.GetTabsComponent(tabs, { fired += it?.actionType }) { Text("Page $it") } } }
+        show().shows("Page 0")
+        screen.recreate()
+        val host = show()
+        host.shows("Page 0")
+        host.onScreen { host.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.PageRight)?.action } }()
+        host.onScreen { fired.takeIf { "showOffers" in it } }
+        assertEquals(listOf("solteRio", "showOffers"), fired)
+        val selected = host.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .flatMap { n -> n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        assertEquals(listOf("Offers"), selected)
     }
 
     @Test

@@ -66,7 +66,7 @@ fun TabsComponent(
     // zero pages.
     val pagerState = rememberPagerState { getTabCount(componentVD) }
 
-    // A different component was shown: reset the one-time action flags and follow the pager
+    // A different component was shown: reset the one-time action flags
     val selectedTabId = getSelectedTabId(selectedTabIdState)
     if (selectedTabId != componentVD.id) {
         setSelectedTabId(selectedTabIdState, componentVD.id)
@@ -75,19 +75,20 @@ fun TabsComponent(
             triggeredActions.clear()
             triggeredActions.addAll(componentVD.tabs?.map { false } ?: emptyList())
         }
+    }
 
-        LaunchedEffect(pagerState) {
-            // snapshotFlow emits the current page straight away and then on every change, so the
-            // starting page runs through emitIndex once, and its action fires, without any click.
-            snapshotFlow { pagerState.currentPage }.collect { index ->
-                emitIndex(
-                    selectedTabState = selectedTabState,
-                    componentVD = componentVD,
-                    triggeredActions = triggeredActions,
-                    onClickAction = onClickAction,
-                    index = index
-                )
-            }
+    // Follow the pager, anew for each component
+    LaunchedEffect(pagerState, componentVD.id) {
+        // snapshotFlow emits the current page straight away and then on every change, so the
+        // starting page runs through emitIndex once, and its action fires, without any click.
+        snapshotFlow { pagerState.currentPage }.collect { index ->
+            emitIndex(
+                selectedTabState = selectedTabState,
+                componentVD = componentVD,
+                triggeredActions = triggeredActions,
+                onClickAction = onClickAction,
+                index = index
+            )
         }
     }
 
