@@ -20,6 +20,7 @@ import app.databinding5.BarCodeScreenBindingImpl;
 import app.databinding5.BarCodeScreenBinding2;
 import app.databinding5.EditDetailMyCarBindingImpl;
 import app.databinding5.GarageVehicleDetailBinding;
+import app.databinding5.GarageVehicleScrollBinding;
 import app.databinding5.GarageListingBindingImpl;
 import app.databinding5.GreetBindingImpl;
 import app.databinding5.MyAccountContentBindingImpl;
@@ -445,6 +446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTMYCARNEW: {
         if("layout/fragment_my_car_new_0".equals(tag)) {
           return new GarageVehicleDetailBinding(component, view);
+        }
+        if("layout-sw600dp/fragment_my_car_new_0".equals(tag)) {
+          return new GarageVehicleScrollBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_car_new is invalid. Received: " + tag);
       }

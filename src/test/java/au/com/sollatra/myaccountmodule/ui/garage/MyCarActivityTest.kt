@@ -132,6 +132,20 @@ class MyCarActivityTest {
         assertEquals(View.GONE, scroll.errorView.visibility)
     }
 
+    /** On a tablet the car screen's wide-screen layout binds through the app's mapper to its own, scrolling binding. */
+    @Test
+    fun theWideScreenCarLayoutBindsToTheScrollingBinding() {
+        backEnd.answer = 200 to """{"title":"2019 Mazda 3"}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyCarActivity::class.java).putExtra("vehicleId", "car-7")
+        val activity = Robolectric.buildActivity(MyCarActivity::class.java, intent).setup().get()
+        val root = RelativeLayout(activity).apply { tag = "layout-sw600dp/fragment_my_car_new_0" }
+        listOf(Toolbar(activity), LinearLayout(activity), ProgressButton(activity), DotLoadingIndicatorView(activity),
+            APIErrorViewComponent(activity)).forEachIndexed { i, v -> root.addView(v.apply { tag = "binding_${i + 1}" }) }
+        root.addView(AppBarLayout(activity).apply { id = ViewIds.appBar })
+        root.addView(LinearLayout(activity).apply { id = ViewIds.content })
+        assertTrue(DataBindingUtil.bind<ViewDataBinding>(root) is GarageVehicleScrollBinding)
+    }
+
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
