@@ -66,8 +66,8 @@ class DortaVanSectionView(
     }
 
     /**
-     * The width is computed first because the adapter takes it. The adapter is only built on the
-     * first bind, so later binds keep the first width and item list.
+     * The width is computed first because the adapter takes it. Each bind builds a new adapter, so a
+     * recycled view shows the width and items of the section it is bound to.
      */
     private fun configurePager(pager: RecyclerViewPager, showIndicator: Boolean) {
         val pagerWidth = calculatePagerWidth(pager)
@@ -96,9 +96,7 @@ class DortaVanSectionView(
         // Page snapping is enabled on phones only.
         pager.setPagerEnabled(!isTablet(pager.context))
         pager.isNestedScrollingEnabled = false
-        if (pager.adapter == null) {
-            pager.adapter = InHouseAdapter(viewModel?.getItemViewModels(), pagerWidth, this)
-        }
+        pager.adapter = InHouseAdapter(viewModel?.getItemViewModels(), pagerWidth, this)
     }
 
     private fun configureLayoutManager(pager: RecyclerViewPager) {
