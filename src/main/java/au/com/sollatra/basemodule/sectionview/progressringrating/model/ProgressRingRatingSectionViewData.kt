@@ -25,14 +25,13 @@ data class ProgressRingRatingSectionViewData(override var sectionType: String? =
             } ?: 0
         }
 
-        // Radius is scaled but not doubled, e.g. radius 20 at 1.5 gives 30. With neither set the
+        // Radius is doubled and scaled, e.g. radius 20 at 1.5 gives 60. With neither set the
         // size is 1, not 0.
         return radius?.let {
-            return (it * aspectRatio).toInt()
+            return (2 * it * aspectRatio).toInt()
         } ?: diameter?.let {
-            // Integer halving drops the odd pixel first, e.g. diameter 41 at 1.5 gives 20 × 1.5 =
-            // 30.
-            return ((it/2) * aspectRatio).toInt()
+            // e.g. diameter 41 at 1.5 gives 61.
+            return (it * aspectRatio).toInt()
         } ?: 1
     }
 }

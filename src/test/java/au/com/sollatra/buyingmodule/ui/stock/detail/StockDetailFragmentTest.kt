@@ -5,6 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.imagetextbutton.view.ImageTextButtonSectionView
+import app.view.inhouse.DortaVanSectionView
+import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
+import au.com.sollatra.basemodule.sectionview.progressringrating.model.ProgressRingRatingSectionViewData
+import au.com.sollatra.retailbasemodule.sectionview.dortavan.model.DortaVanSectionVD
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
@@ -119,5 +123,25 @@ class StockDetailFragmentTest {
 
         await { screen.details.binding?.errorView?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, screen.list.childCount)
+    }
+
+    /** A ring with an aspect ratio of 1 is as large as the same ring without one, from its radius or its diameter. */
+    @Test
+    fun aRingWithAnAspectRatioOfOneKeepsItsDiameter() {
+        assertEquals(40, ProgressRingRatingSectionViewData(radius = 20, aspectRatio = 1.0).size)
+        assertEquals(40, ProgressRingRatingSectionViewData(diameter = 40, aspectRatio = 1.0).size)
+    }
+
+    /** The in-house ads carousel, bound again for another section as a recycled row is, shows that section's ads. */
+    @Test
+    fun aCarouselBoundToAnotherSectionShowsItsAds() {
+        backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
+        val screen = DetailScreen("OAG-AD-1")
+        val carousel = DortaVanSectionView(screen.activity)
+        val listener = object : DortaVanSectionView.ViewComponentListener { override fun onAction(selraNo: SelraNo) {} }
+        fun ads(vararg headers: String) = DortaVanSectionVD(inHouseItemViewDataList = headers.map { DortaVanSectionVD.InHouseItemViewData(headerText1 = it) })
+        carousel.bindSection(ads("Finance", "Insurance"), false, listener, false, false)
+        carousel.bindSection(ads("Servicing"), false, listener, false, false)
+        assertEquals(1, DetailScreen.views(carousel).filterIsInstance<RecyclerView>().single().adapter!!.itemCount)
     }
 }
