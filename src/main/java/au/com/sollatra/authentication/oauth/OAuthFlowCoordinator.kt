@@ -77,7 +77,7 @@ class OAuthFlowCoordinator(
                             val oauthConfig = authStateManager.createOAuthConfig(config)
                             val additionalParameters = mapOf(
                                 "action" to glideAction.action.value,
-                                "id_token_hint" to (userStateRepository.accessToken ?: ""),
+                                "id_token_hint" to (userStateRepository.session?.idToken ?: ""),
                                 "inappbrowser" to "true"
                             )
 

@@ -11,6 +11,9 @@ import android.os.Looper
 import android.util.Base64
 import androidx.preference.PreferenceManager
 import app.dordador.provideMembershipService
+import au.com.sollatra.authentication.model.GlideActionTypes
+import au.com.sollatra.authentication.model.GlideActions
+import au.com.sollatra.authentication.model.GlideExecutionAction
 import app.lifecycle.SingleLiveEvent
 import app.intents.IntentFactory
 import au.com.sollatra.myaccountmodule.ui.zendesk.support.SupportActivity
@@ -243,5 +246,13 @@ class AuthenticationActivityTest {
         assertTrue(signInError().contains("We could not sign you in. Please try again."))
         assertTrue(issuer.asked.any { it.path == "/auth/token" && it.fields["code"] == "code-2" })
         assertEquals("", app.provideMembershipService()!!.getToken())
+    }
+
+    @Test
+    fun reauthenticatingHintsTheSignedInMembersIdToken() {
+        awaitFinished(signIn())
+        launch { putExtra("glideExecuteAction", GlideExecutionAction(GlideActionTypes.REAUTHENTICATE, GlideActions.CHANGE_USERNAME)) }
+        open(nextStarted()).setup()
+        assertEquals(idToken, Uri.parse(nextStarted().data.toString()).getQueryParameter("id_token_hint"))
     }
 }
