@@ -5,8 +5,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import network.model.GlobalSignInAPIErrorItem2
 
 /**
- * The JSON "message" value becomes the constructor argument passed to Exception. Equality covers
- * only these three fields.
+ * The JSON "message" value is the exception's message, also when Gson sets the field after the
+ * no-argument constructor has run. Equality covers only these three fields.
  */
 @Instrumented
 data class GlobalSignInAPIException(
@@ -16,4 +16,6 @@ data class GlobalSignInAPIException(
     var errorCode: String? = null,
     @SerializedName("errors")
     val errors: List<GlobalSignInAPIErrorItem2>? = null
-) : Exception(errorMessage)
+) : Exception(errorMessage) {
+    override val message: String? get() = errorMessage
+}

@@ -11,4 +11,6 @@ data class GlobalSignInAPIException(
         var errorCode: String? = null,
         @SerializedName("errors")
         var errors: List<GlobalSignInAPIErrorItem>? = null
-) : Exception(errorMessage)
+) : Exception(errorMessage) {
+    override val message: String? get() = errorMessage
+}
