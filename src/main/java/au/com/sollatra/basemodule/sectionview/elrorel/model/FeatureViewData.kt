@@ -6,7 +6,7 @@ import java.io.Serializable
  * ViewData for a static feature comprised of an icon with corresponding text.
  */
 class FeatureViewData(
-    private var iconName: String? = null,
+    var iconName: String? = null,
     var text: String? = null,
     var iconTintHexColour: String? = null
 ) : Serializable
