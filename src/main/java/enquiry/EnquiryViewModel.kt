@@ -59,7 +59,7 @@ class EnquiryViewModel(
             networkId = networkId,
             silo = "stock"
         )
-        val dataBodyCallLog = EnquiryCallLogRequestData()
+        val dataBodyCallLog = EnquiryCallLogRequestData(callConnectMobile = mobilePhone)
         // LOADING is posted before the request starts. postValue keeps only the latest pending
         // value, so a fast result can replace LOADING before observers see it.
         callLogResult.postValue(ResourceResult(ResourceState.LOADING, null, null))

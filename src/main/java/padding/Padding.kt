@@ -134,9 +134,8 @@ fun MutableList<TQPageContainerPadding>.addStackPaddings(
     }
     val hasCustomPadding = customTopPadding != null
     val hasTopBottomPadding = parentPadding != null
-    // With a single child, index 0 is also the last index, so that child gets the parent padding
-    // on top and bottom.
-    when (viewData.hasSingleChild()) {
+    // With several children, the first gets the parent padding on top and the last on the bottom.
+    when (!viewData.hasSingleChild()) {
         true -> {
             val childrenList = viewData.childrenList ?: listOf()
             childrenList.forEachIndexed { index, child ->
@@ -166,8 +165,8 @@ fun MutableList<TQPageContainerPadding>.addStackPaddings(
                 )
             }
         }
-        // With several children, each gets the parent padding on both sides. Nested page
-        // containers recurse and use their own content padding instead.
+        // A single child gets the parent padding on both sides. A nested page container recurses
+        // and uses its own content padding instead.
         false -> {
             viewData.childrenList?.let { paddingData ->
                 paddingData.forEach { children ->

@@ -231,7 +231,7 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
     fun setData(pridaLixSectionViewData: PridaLixSectionViewData) {
         viewModel.setSectionViewModel(pridaLixSectionViewData)
         binding?.setViewModel(viewModel)
-        binding = DataBindingUtil.inflate<PridaLixSectionBinding>(LayoutInflater.from(context), LayoutIds.pridaLixSection, this, true)
+        binding = binding ?: DataBindingUtil.inflate<PridaLixSectionBinding>(LayoutInflater.from(context), LayoutIds.pridaLixSection, this, true)
         binding?.setViewModel(viewModel)
         updateDecorations(viewModel)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -242,6 +242,7 @@ class PridaLixSectionComponent(context: Context) : RelativeLayout(context) {
             binding?.indicator?.setRecyclerViewPager(it)
         }
         gestureDetector = GestureDetector(context, ScrollGestureListener())
+        binding?.pager?.removeOnItemTouchListener(touchListener)
         binding?.pager?.addOnItemTouchListener(touchListener)
     }
 

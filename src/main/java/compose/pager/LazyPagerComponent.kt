@@ -39,7 +39,7 @@ fun LazyPagerComponent(
     itemContent: @Composable LazyItemScope.(index: Int) -> Unit
 ) {
     //region [properties]
-    // userScrollEnabled only selects which of the two snap positions is used
+    // userScrollEnabled also selects which of the two snap positions is used
     val snapLayoutInfoProvider = remember(state, userScrollEnabled) {
         // Keyed on state and userScrollEnabled, so a change of either rebuilds the provider.
         SnapLayoutInfoProvider(state, if (userScrollEnabled) SnapPosition.Center else SnapPosition.Start)
@@ -65,7 +65,8 @@ fun LazyPagerComponent(
         contentPadding = PaddingValues(
             horizontal = if (parentPadding == 0.dp) spacing / 2 else parentPadding - spacing / 2
         ),
-        flingBehavior = snapFlingBehaviour
+        flingBehavior = snapFlingBehaviour,
+        userScrollEnabled = userScrollEnabled
     ) {
         // Only visibleItemCount items are created; with a null key, items are keyed by position.
         items(

@@ -298,6 +298,7 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
 
     fun resumeVideo(segmentedInterface: GalleryPhotoCallbacks) {
         if (currentVideoData != null) {
+            exoPlayer?.prepare()
             exoPlayer?.playWhenReady = true
         }
     }
@@ -312,10 +313,10 @@ class MediaGalleryViewHolder(private val view: View) : RecyclerView.ViewHolder(v
 
     // Shows the loader while the video is loading and hides it once ready
     @Instrumented
-    class PlayerStateProgressListener(private val progressBar: ProgressBar?) : SingleVideoPlayerListener {
+    inner class PlayerStateProgressListener(private val progressBar: ProgressBar?) : SingleVideoPlayerListener {
 
         override fun onPlayerCreated(simpleExoPlayer: ExoPlayer) {
-            // Not used here
+            exoPlayer = simpleExoPlayer
         }
 
         override fun onPlayerStateChanged(exoPlayerStateType: ExoPlayerStateType) {

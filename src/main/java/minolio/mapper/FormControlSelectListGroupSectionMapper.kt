@@ -57,7 +57,7 @@ class FormControlSelectListGroupSectionMapper constructor(
                     showTitle = true,
                     value = viewData.displayValue
                 )
-                viewData.composeComponentVD?.composeComponentStyle =
+                groupMelreTra.composeComponentStyle =
                     StylingWidgetID.from("default").groupMelreTraStyle(viewData.composeComponentVD?.stylingId)
                         .apply {
                             textColor = ColorUtils.tqTextPrimary
@@ -97,7 +97,7 @@ class FormControlSelectListGroupSectionMapper constructor(
                         ?.filterIsInstance<MelreTraComposeComponentVD>(),
                     showTitle = true
                 )
-                viewData.composeComponentVD?.composeComponentStyle =
+                groupMelreTra.composeComponentStyle =
                     StylingWidgetID.from("default").groupMelreTraStyle(viewData.composeComponentVD?.stylingId)
                         .apply {
                             textColor = ColorUtils.tqTextPrimary

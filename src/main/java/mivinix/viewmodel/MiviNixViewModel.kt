@@ -14,7 +14,7 @@ import mivinix.MiviNixAction
 class MiviNixViewModel(sectionViewData: MiviNixSectionViewData?) : BaseViewModel<MiviNixSectionViewData>(sectionViewData) {
     val showSignInPrompt = MediatorLiveData<Boolean>()
     val signInInProgress = MutableLiveData<Boolean>(false)
-    private val actionEvent: MutableLiveData<Event<MiviNixAction>> = MutableLiveData()
+    val actionEvent: MutableLiveData<Event<MiviNixAction>> = MutableLiveData()
     val title = sectionViewData?.title
     val ratingIndicator = sectionViewData?.ratingIndicator
     val signInMessage = sectionViewData?.signInDriverViewData?.signInMessage

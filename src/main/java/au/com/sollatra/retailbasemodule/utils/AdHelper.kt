@@ -236,7 +236,7 @@ class AdHelper {
             // The container is added directly only when no scope is given. It is inserted at index
             // 0, ahead of existing children.
             coroutineScope ?: rootLayout?.addView(rlImpressions, 0)
-            coroutineScope?.launch(Dispatchers.Default) {
+            coroutineScope?.launch(Dispatchers.Main) {
                 rootLayout?.addView(rlImpressions, 0)
             }
 

@@ -57,10 +57,10 @@ open class NativeAdBaseView(
         onFinishInflate()
     }
 
-    private fun hasStoreAndAdvertiser(nativeAd: NativeAd): Boolean {
+    private fun hasOnlyStore(nativeAd: NativeAd): Boolean {
         val hasStore = !nativeAd.store.isNullOrBlank()
         val hasAdvertiser = !nativeAd.advertiser.isNullOrBlank()
-        return hasStore && hasAdvertiser
+        return hasStore && !hasAdvertiser
     }
 
     private fun hasStarRating(nativeAd: NativeAd): Boolean {
@@ -198,14 +198,14 @@ open class NativeAdBaseView(
                 val secondaryViewText: String?
 
                 when {
-                    // Priority is star rating, then store (only when an advertiser is also
-                    // present), then advertiser alone, else empty text. The secondary view is
+                    // Priority is star rating, then store (only when no advertiser is
+                    // present), then advertiser, else empty text. The secondary view is
                     // registered under the matching asset role.
                     hasStarRating(ad)              -> {
                         adView.starRatingView = secondaryView
                         secondaryViewText = formatStars(ad.starRating)
                     }
-                    hasStoreAndAdvertiser(ad)      -> {
+                    hasOnlyStore(ad)               -> {
                         adView.storeView = secondaryView
                         secondaryViewText = ad.store
                     }

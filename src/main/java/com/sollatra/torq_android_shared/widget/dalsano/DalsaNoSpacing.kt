@@ -17,10 +17,10 @@ class DalsaNoSpacing(private val useTabletDesign: Boolean) {
     }
 
     /**
-     * withTop adds a 24 gap; bottom is used only when useTabletDesign is false.
+     * withTop adds a 24 gap; bottom is used only when useTabletDesign is true.
      */
     fun getPaddingWithBottom(bottom: Float, withTop: Boolean = false): Padding =
-        if (useTabletDesign) {
+        if (!useTabletDesign) {
             Padding(internalGap = if (withTop) 24f else 0f)
         } else {
             Padding(

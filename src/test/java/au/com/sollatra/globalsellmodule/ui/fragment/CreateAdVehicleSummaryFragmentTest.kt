@@ -7,10 +7,13 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.result.ViewResult
 import app.ui2.MinoLioActionHandler
+import au.com.sollatra.basemodule.compose.components.melreTra.style.GroupMelreTraStyle
+import au.com.sollatra.globalsellmodule.data.entity.section.FormControlSelectListGroupSectionData
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageSelraNo
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,12 @@ class CreateAdVehicleSummaryFragmentTest {
         val shown = await { (host.childFragmentManager.fragments.firstOrNull() as? CreateAdVehicleSummaryFragment)
             ?.view?.let { texts(it) }?.takeIf { "Credit card" in it } }
         assertEquals(listOf("Vehicle details", "Comments", "One owner", "Pay with", "Credit card"), shown)
+    }
+
+    @Test
+    fun anAdditionalFeaturesGroupIsStyledAsAGroup() {
+        val section = FormControlSelectListGroupSectionData(title = "Features").apply { sectionType = "tentacle-additional-features-feature" }
+        val group = built<minolio.mapper.FormControlSelectListGroupSectionMapper>().executeMapping(section)?.composeComponentVD
+        assertTrue(group?.composeComponentStyle is GroupMelreTraStyle)
     }
 }

@@ -31,6 +31,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import au.com.sollatra.basemodule.BaseFragment
@@ -77,6 +79,7 @@ import app.events2.ActionEvents
 import app.events2.DeepLinkEvents
 import navigation.navigateToFragment
 import java.util.UUID
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.inbox.InboxTarget as ActivityTarget
 import notifications.list.components.NotificationsTopAppBar
@@ -345,7 +348,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                     pushNotificationSelraNo =
                         bundle.getSerializableObject("push_notification_data", NotificationItemSectionViewData::class.java)
                     if (pushNotificationSelraNo?.viewAction != null) {
-                        handleLegacyAction(pushNotificationSelraNo?.viewAction)
+                        lifecycleScope.launch { withStarted { handleLegacyAction(pushNotificationSelraNo?.viewAction) } }
                     } else {
                         val id = pushNotificationSelraNo?.id
                         if (id.isNotNullOrEmpty()) {
@@ -356,7 +359,7 @@ class NotificationListComposeFragment : Hilt_NotificationListComposeFragment() {
                 }
 
                 bundle.containsKey("selraNo") -> {
-                    handleLegacyAction(bundle.getSerializableObject("selraNo", SelraNo::class.java))
+                    lifecycleScope.launch { withStarted { handleLegacyAction(bundle.getSerializableObject("selraNo", SelraNo::class.java)) } }
                 }
             }
         }

@@ -11,6 +11,7 @@ import app.section.BaseSectionView
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.MiviNixSectionViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
+import mivinix.MiviNixAction
 import mivinix.viewmodel.MiviNixViewModel
 
 @Instrumented
@@ -74,6 +75,9 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
             // found.
             it.signInInProgress.value = context.getPrimaryRepositoryProvider()?.isFeatureEnabled() ?: false
             currentViewModel = it
+            (context as? LifecycleOwner)?.let { owner ->
+                it.actionEvent.observe(owner, EventObserver { action -> miviNixListener?.onActionClicked((action as MiviNixAction.ClickAction).action) })
+            }
             binding?.setViewModel(it)
             binding?.ratingIndicator?.bind(it.ratingIndicator, object :
                 RatingIndicatorView.InfoIconClickListener {

@@ -9,6 +9,13 @@ import app.view.inhouse.DortaVanSectionView
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
 import au.com.sollatra.basemodule.sectionview.progressringrating.model.ProgressRingRatingSectionViewData
 import au.com.sollatra.retailbasemodule.sectionview.dortavan.model.DortaVanSectionVD
+import au.com.sollatra.retailbasemodule.sectionview.pridalix.PridaLixSectionViewData
+import pridalix.PridaLixSectionComponent
+import au.com.sollatra.basemodule.common.viewdata.detail.button.ButtonViewData
+import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.MiviNixSectionViewData
+import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.SignInDriverViewData
+import au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.MiviNixSectionView
+import mivinix.viewmodel.MiviNixViewModel
 import au.com.sollatra.basemodule.AppConfig
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.detailJson
 import au.com.sollatra.buyingmodule.ui.stock.detail.DetailScreen.Companion.texts
@@ -143,5 +150,29 @@ class StockDetailFragmentTest {
         carousel.bindSection(ads("Finance", "Insurance"), false, listener, false, false)
         carousel.bindSection(ads("Servicing"), false, listener, false, false)
         assertEquals(1, DetailScreen.views(carousel).filterIsInstance<RecyclerView>().single().adapter!!.itemCount)
+    }
+
+    /** A pridaLix row, bound again as a recycled row is, holds one copy of its layout. */
+    @Test
+    fun aPridaLixRowBoundAgainHoldsOneLayout() {
+        backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
+        val row = PridaLixSectionComponent(DetailScreen("OAG-AD-1").activity)
+        row.setData(PridaLixSectionViewData(title = "Finance"))
+        row.setData(PridaLixSectionViewData(title = "Insurance"))
+        assertEquals(1, row.childCount)
+    }
+
+    /** The rating section's sign-in button hands its action to the screen. */
+    @Test
+    fun theRatingSectionsSignInHandsItsActionOn() {
+        backEnd.answer = 200 to detailJson("OAG-AD-1", "2019 Toyota Corolla Ascent", "$21,990", "Sunshine Motors", listOf())
+        val section = MiviNixSectionView(DetailScreen("OAG-AD-1").activity)
+        val signIn = SelraNo("showSignIn")
+        val handed = mutableListOf<SelraNo?>()
+        section.bind(MiviNixSectionViewData(signInDriverViewData = SignInDriverViewData(signInButtonViewData = ButtonViewData(selraNo = signIn))),
+            object : MiviNixSectionView.MiviNixListener { override fun onActionClicked(selraNo: SelraNo?) { handed += selraNo } })
+        (section.viewModel as MiviNixViewModel).onSignInClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(signIn), handed)
     }
 }

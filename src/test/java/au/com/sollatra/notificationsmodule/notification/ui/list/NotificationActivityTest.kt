@@ -2,6 +2,7 @@ package au.com.sollatra.notificationsmodule.notification.ui.list
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Base64
@@ -14,12 +15,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.result.ViewResult
+import au.com.sollatra.basemodule.viewdata.renlevan.action.openinbox.OpenInboxSelraNo
 import au.com.sollatra.bellobasemodule.inboxReceivedService
 import au.com.sollatra.belloinboxmodule.service.IInboxReceivedService
 import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.BuyResultFragment
 import au.com.sollatra.integrations.permissions.PermissionPromptBottomSheetActivity
 import au.com.sollatra.notificationsmodule.R
+import au.com.sollatra.notificationsmodule.notification.ui.list.model.NotificationItemSectionViewData
 import com.sollatra.torq_android_shared.widget.notificationList.TQNotificationListItemViewData
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -131,6 +134,18 @@ class NotificationActivityTest {
         assertTrue("asked ${backEnd.asked}", backEnd.asked.count { it == "PUT /notifications/api/v1/notifications/read" } > marked)
         val state = screen.viewModel.uiState.value as ViewResult.Success
         assertEquals(listOf(true, true), screen.viewModel.getNotificationListItems(state.data)!!.map(TQNotificationListItemViewData::isRead))
+        assertTrue("shows ${host.childFragmentManager.fragments}", host.childFragmentManager.fragments.any { "Conversation" in it.javaClass.simpleName })
+    }
+
+    /** A list opened with a push's inbox action opens that conversation once it is shown. */
+    @Test
+    fun aListOpenedWithAPushsInboxActionOpensItsConversation() {
+        val activity = opened(Robolectric.buildActivity(NotificationActivity::class.java)).create().start().resume().visible().get()
+        run(30)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        val push = NotificationItemSectionViewData(id = "n-2", viewAction = OpenInboxSelraNo(threadId = "c-1"))
+        host.navController.navigate(host.navController.graph.startDestinationId, Bundle().apply { putSerializable("push_notification_data", push) })
+        run(30)
         assertTrue("shows ${host.childFragmentManager.fragments}", host.childFragmentManager.fragments.any { "Conversation" in it.javaClass.simpleName })
     }
 

@@ -6,8 +6,8 @@ import au.com.sollatra.basemodule.tracking.model.TrackingViewData
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * The base class is created through its no-argument constructor.
+ * The action type and tracking data are handed to the base class.
  */
 @Instrumented
 class ShowMediaGalleryActionVD(actionType: String?,
-                               trackingViewData: TrackingViewData?) : SelraNo()
+                               trackingViewData: TrackingViewData?) : SelraNo(actionType, trackingViewData = trackingViewData)

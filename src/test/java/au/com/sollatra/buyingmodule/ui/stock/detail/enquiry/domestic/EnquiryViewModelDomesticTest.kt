@@ -45,4 +45,14 @@ class EnquiryViewModelDomesticTest {
         val result = await { vm.requestCallbackResult.value?.takeIf { it.status != ResourceState.LOADING } }
         assertEquals(ResourceState.ERROR, result.status)
     }
+
+    @Test
+    fun theCallLogCarriesTheCallersMobile() {
+        backEnd.answer = 200 to """{"success":true}"""
+        built<enquiry.EnquiryViewModel>().submitCallLog("OAG-AD-6", "0400000000")
+        val (call, body) = await { backEnd.asked.firstOrNull() }
+        val env = AppConfig.AppEnvironment
+        assertEquals("POST /base/${env.appVersion}/${env.environmentName}/stock/call-log/OAG-AD-6", call)
+        assertEquals("0400000000", JSONObject(body).getString("callConnectMobile"))
+    }
 }
