@@ -1,5 +1,6 @@
 package mivinix.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import au.com.sollatra.basemodule.baseactionviewdata.SelraNo
@@ -8,13 +9,14 @@ import au.com.sollatra.retailbasemodule.common.viewdata.section.mivinix.MiviNixS
 import app.viewmodel.BaseViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.events.Event
+import app.events.EventObserver2
 import mivinix.MiviNixAction
 
 @Instrumented
 class MiviNixViewModel(sectionViewData: MiviNixSectionViewData?) : BaseViewModel<MiviNixSectionViewData>(sectionViewData) {
     val showSignInPrompt = MediatorLiveData<Boolean>()
     val signInInProgress = MutableLiveData<Boolean>(false)
-    val actionEvent: MutableLiveData<Event<MiviNixAction>> = MutableLiveData()
+    private val actionEvent: MutableLiveData<Event<MiviNixAction>> = MutableLiveData()
     val title = sectionViewData?.title
     val ratingIndicator = sectionViewData?.ratingIndicator
     val signInMessage = sectionViewData?.signInDriverViewData?.signInMessage
@@ -31,6 +33,10 @@ class MiviNixViewModel(sectionViewData: MiviNixSectionViewData?) : BaseViewModel
         showSignInPrompt.addSource(signInInProgress) { signInInProgress ->
             showSignInPrompt.postValue(hasRating && !signInInProgress)
         }
+    }
+
+    fun observeAction(lifecycleOwner: LifecycleOwner, observer: EventObserver2<MiviNixAction>) {
+        actionEvent.observe(lifecycleOwner, observer)
     }
 
     fun onSignInClicked() {

@@ -76,7 +76,7 @@ class MiviNixSectionView(context: Context) : BaseSectionView(context) {
             it.signInInProgress.value = context.getPrimaryRepositoryProvider()?.isFeatureEnabled() ?: false
             currentViewModel = it
             (context as? LifecycleOwner)?.let { owner ->
-                it.actionEvent.observe(owner, EventObserver { action -> miviNixListener?.onActionClicked((action as MiviNixAction.ClickAction).action) })
+                it.observeAction(owner, EventObserver { action -> miviNixListener?.onActionClicked((action as MiviNixAction.ClickAction).action) })
             }
             binding?.setViewModel(it)
             binding?.ratingIndicator?.bind(it.ratingIndicator, object :
