@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
 import com.sollatra.torq_android_shared.managersemantic.ColorBackgrounds
 import com.sollatra.torq_android_shared.utils.dictionary.spaceDpFromToken
 import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxComponent
@@ -20,6 +21,7 @@ fun checkboxGroupComponent(
     modifier: Modifier = Modifier,
     data: TQCheckboxGroupViewData,
     backgrounds: ColorBackgrounds = ColorBackgrounds.CANVAS,
+    onActionClick: ((TQSelraNo) -> Unit)? = null,
 ) {
     Column(
         modifier = modifier,
@@ -27,7 +29,7 @@ fun checkboxGroupComponent(
     ) {
         TQTextWidget(data.tqTextViewData, backgrounds = backgrounds)
         data.items.forEach { item ->
-            TQCheckboxComponent(model = item, backgrounds = backgrounds, onValueChange = { _ -> })
+            TQCheckboxComponent(model = item, backgrounds = backgrounds, onValueChange = { _ -> item.getAction()?.let { onActionClick?.invoke(it) } })
         }
     }
 }

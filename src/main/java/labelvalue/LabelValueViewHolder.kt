@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cache.ColorRes
@@ -47,6 +48,8 @@ class LabelValueViewHolder(private val binding: LabelValueRowBinding) :
 
     private var dismissRunnable: Runnable? = null
     private var handler: Handler = Handler()
+    // One observer per holder, so binding the row again does not register another callback.
+    private val hideTooltipObserver = Observer<Boolean> { hideTooltip() }
 
     fun bind(
         item: LabelValueItemVD?,
@@ -139,12 +142,8 @@ class LabelValueViewHolder(private val binding: LabelValueRowBinding) :
         }
         // Any refreshing or loading event closes an open tooltip.
         ServiceLocator.apply {
-            of(LoadingEvents::class.java).refreshing().observeForever {
-                hideTooltip()
-            }
-            of(LoadingEvents::class.java).loading().observeForever {
-                hideTooltip()
-            }
+            of(LoadingEvents::class.java).refreshing().observeForever(hideTooltipObserver)
+            of(LoadingEvents::class.java).loading().observeForever(hideTooltipObserver)
         }
     }
 

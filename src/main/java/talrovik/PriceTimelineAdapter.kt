@@ -15,24 +15,24 @@ import app.imageloading.BindingAdapters
 class PriceTimelineAdapter(private val priceTimeLineList: List<KeyValueViewData>?) :
     RecyclerView.Adapter<PriceTimelineAdapter.PriceTimelineViewHolder>() {
 
-    private var displayItems: List<KeyValueViewData>? = null
+    private var displayItems: List<KeyValueViewData>? = priceTimeLineList
 
     inner class PriceTimelineViewHolder(val binding: KeyValueBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * The count and view types come from the constructor list, while binding reads the list passed
-     * to setItems.
+     * The count, view types and binding all read the list passed to setItems, which starts as the
+     * constructor list.
      */
     override fun getItemCount(): Int {
-        return priceTimeLineList?.size ?: 0
+        return displayItems?.size ?: 0
     }
 
     /**
      * The view type is the enum ordinal; a null element or type falls back to MID_ELEMENT.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (priceTimeLineList?.get(position)?.typeElement) {
+        return when (displayItems?.get(position)?.typeElement) {
             ElementTypeTimeLine.FIRST_ELEMENT -> ElementTypeTimeLine.FIRST_ELEMENT.ordinal
             ElementTypeTimeLine.LAST_ELEMENT -> ElementTypeTimeLine.LAST_ELEMENT.ordinal
             else -> ElementTypeTimeLine.MID_ELEMENT.ordinal
@@ -41,6 +41,7 @@ class PriceTimelineAdapter(private val priceTimeLineList: List<KeyValueViewData>
 
     fun setItems(items: List<KeyValueViewData>?) {
         this.displayItems = items
+        notifyDataSetChanged()
     }
 
     @SuppressLint("SetTextI18n")

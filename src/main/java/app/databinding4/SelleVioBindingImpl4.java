@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 /**
  * Binds the ad card layout. Its only job is to attach a click listener to the card. A click
- * reports onAdShown to whatever view model is set at that moment.
+ * reports onAdClicked to whatever view model is set at that moment.
  */
 @Instrumented
 public class SelleVioBindingImpl4 extends SelleVioBinding5 implements ClickListener.ClickCallback {
@@ -156,7 +156,7 @@ public class SelleVioBindingImpl4 extends SelleVioBinding5 implements ClickListe
 
 
 
-			listener.onAdShown();
+			listener.onAdClicked();
 		}
 	}
 	// 0x1: variable changed, 0x2: full rebind requested

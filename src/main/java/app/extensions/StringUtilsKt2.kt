@@ -13,8 +13,8 @@ val String.Companion.utf8Name: String
 val String.padWithSpaces: String
     get() = " $this "
 
-fun String?.capitalizeFirst() {
-    this?.replaceFirstChar {
+fun String?.capitalizeFirst(): String? {
+    return this?.replaceFirstChar {
         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
     }
 }

@@ -56,10 +56,12 @@ class SaveSearchAdapter : BaseListAdapter<ItemSaveSearchViewData>(),
         // A new layout manager is set on every bind.
         viewHolder.alertList.layoutManager = WrapContentLinearLayoutManager(AppContextProvider.appConfig!!)
         val alertOptions = item.alertOptions
-        // A row without options leaves the nested list's adapter as it was.
+        // A row without options clears the nested list, so a recycled row shows no other search's options.
         if (alertOptions != null && alertOptions.isNotNullOrEmpty().isTrue()) {
             alertAdapter = AlertOptionsAdapter(alertOptions, this, item)
             viewHolder.alertList.adapter = alertAdapter
+        } else {
+            viewHolder.alertList.adapter = null
         }
 
         viewHolder.editButton.setOnClickListener { onEditClicked(item) }

@@ -133,17 +133,18 @@ class RefinementGroupViewHolder(private val binding: ItemBindingBase2, private v
     }
 
     /**
-     * Rows are inflated only while the container is empty. Once it has children, a later bind only
-     * recolors them and does not bind them to groupItem's children.
+     * Rows are inflated again when the container holds a different number of rows than groupItem
+     * has children; otherwise the existing rows are bound again to groupItem's children.
      */
     private fun bindChildren(
         groupItem: GroupViewData,
         parentPosition: Int,
         listener: RefinementListener
     ) {
-        val children = groupItem.getRefinementChildren()
-        children?.apply {
-            if (childContainer.childCount == 0) {
+        val children = groupItem.getRefinementChildren().orEmpty()
+        children.apply {
+            if (childContainer.childCount != size) {
+                childContainer.removeAllViews()
                 for (item in this) {
                     val binding = RefinementResultItemBinding.inflate(
                         LayoutInflater.from(binding.childContainer.context),
@@ -153,15 +154,16 @@ class RefinementGroupViewHolder(private val binding: ItemBindingBase2, private v
                     // Every row gets the group's position and the full children list, which the
                     // margin helpers use.
                     holder.bind(item, parentPosition, children, listener)
-                    // The holder is stored in the tag so that a later bind can find it to call
-                    // resetColors.
+                    // The holder is stored in the tag so that a later bind can find it to bind it
+                    // again.
                     holder.binding.root.tag = holder
                     childContainer.addView(holder.binding.root)
                 }
             } else {
-                // The children exist already, so only their colors are refreshed
+                // The rows exist already, so they are bound to this group's children (bind also
+                // refreshes their colors)
                 for (i in 0 until childContainer.childCount) {
-                    (childContainer.getChildAt(i).tag as? RefinementItemViewHolder)?.resetColors()
+                    (childContainer.getChildAt(i).tag as? RefinementItemViewHolder)?.bind(this[i], parentPosition, children, listener)
                 }
             }
         }

@@ -93,7 +93,7 @@ class RepaymentSectionView(context: Context) : BaseSectionView(context) {
                         when(StylingButtonID.fromId(button.stylingId.orEmpty())) {
                             StylingButtonID.PRIMARY_ROUNDED_BUTTON,
                             StylingButtonID.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA -> {
-                                setTextColor(ColorResolver.resolve(context, ColorRes.BUTTON_COLOR))
+                                setTextColor(ColorResolver.resolve(context, ColorRes.WHITE))
                                 background = ButtonDrawableFactory.createButtonBackground(
                                         pressed = false,
                                         backgroundColor = ColorResolver.resolve(context, ColorRes.BUTTON_COLOR),

@@ -19,14 +19,14 @@ object BenefitGroupBinding {
     @JvmStatic
     @BindingAdapter(value = ["data", "clickHandler"], requireAll = false)
     fun BenefitGroupViewComponent.bindData(
-        groupViewData: BenefitGroupSectionViewData,
-        clickHandler: BenefitItemListener
+        groupViewData: BenefitGroupSectionViewData?,
+        clickHandler: BenefitItemListener?
     ) {
         binding?.groupViewData = groupViewData
 
         // Copies the benefits into a new ArrayList and drops null entries, so the adapter never
         // receives null items.
-        val benefitItemList = groupViewData.benefits
+        val benefitItemList = groupViewData?.benefits
             ?.mapNotNullTo(ArrayList<BenefitItemSectionViewData>()) { it }
         binding?.recyclerView?.apply {
             // The layout manager is rebuilt on every bind, so it uses the orientation reported for

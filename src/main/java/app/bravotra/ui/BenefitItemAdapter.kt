@@ -14,7 +14,7 @@ import app.databinding5.BenefitItemBinding
 
 class BenefitItemAdapter(
     private val list: List<BenefitItemSectionViewData>,
-    private val clickHandler: BenefitItemListener
+    private val clickHandler: BenefitItemListener?
 ) : RecyclerView.Adapter<BenefitItemViewHolder>() {
     override fun getItemCount() = list.size
 

@@ -12,7 +12,7 @@ class BenefitItemViewHolder(private val binding: BenefitItemBinding) :
 
     fun bind(
         benefitItem: BenefitItemSectionViewData,
-        clickHandler: BenefitItemListener
+        clickHandler: BenefitItemListener?
     ) {
         binding.benefitItem = benefitItem
         binding.bravoTra = clickHandler

@@ -70,8 +70,15 @@ class BottomSheetViewModel : ViewModel() {
             partialViewData.title = modalTitle
         }
 
-        // Notify the UI
-        partialState.value = partialViewData
+        // Notify the UI with new objects: the StateFlow drops the partial it already holds, and
+        // Compose skips a nav bar it was already given.
+        partialState.value = TQPartialViewData(
+            topNavBar = topNavBar?.let { bar -> bar.copy().also { it.showBackArrow = bar.showBackArrow } },
+            content = partialViewData.content,
+            bottomNavBar = partialViewData.bottomNavBar,
+            partialId = partialViewData.partialId,
+            title = partialViewData.title,
+        )
         return true
     }
 }

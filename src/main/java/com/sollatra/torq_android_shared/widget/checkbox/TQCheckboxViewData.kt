@@ -46,6 +46,10 @@ data class TQCheckboxViewData(
         return isSelected
     }
 
+    fun getAction(): TQSelraNo? {
+        return action
+    }
+
     /**
      * Updates isSelected only; value is left as it was.
      */

@@ -73,8 +73,8 @@ open class FieldValidationManager {
 
                     KEY_MIN_VALUE -> {
                         // The value must be strictly greater, so numericValue 5 rejects "5" and
-                        // accepts "6". A non-numeric value makes toLong throw.
-                        if (validationValue >= 0 && (fieldValue.isNullOrEmpty() || fieldValue.toLong() <= validationValue)) {
+                        // accepts "6". A non-numeric value also fails.
+                        if (validationValue >= 0 && (fieldValue.isNullOrEmpty() || fieldValue.toLongOrNull().let { it == null || it <= validationValue })) {
                             return ValidationResult(validationMessage)
                         }
                     }

@@ -107,6 +107,16 @@ class OutgoingCallTest {
         await { backEnd.asked.firstOrNull { it.first == "DELETE /messages/api/v2/meetings/meeting-1" } }
     }
 
+    /** A call's notification shows a drawable that the app holds as its small icon. */
+    @Test
+    fun aCallsNotificationShowsTheAppsCallIcon() {
+        GlobalContext.get().get<CallRepository>().apply { updateConversationId("c-1"); updateParticipant("Sam") }
+        val service = Robolectric.buildService(CallService::class.java, Intent(app, CallService::class.java).setAction("outgoing_call"))
+            .create().startCommand(0, 1).get()
+        val icon = await { shadowOf(service).lastForegroundNotification }.smallIcon
+        assertEquals("drawable", app.resources.getResourceTypeName(icon.resId))
+    }
+
     /**
      * An ended call's screen shows "Call ended" for the service's two seconds, then closes (the service resets
      * the call state after the screen has seen it dismissed, not before: it stayed an empty page).

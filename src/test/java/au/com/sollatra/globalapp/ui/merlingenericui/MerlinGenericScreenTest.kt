@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,8 +14,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.bottomsheet.BottomSheetViewModel
+import app.widget.render.TQManagerComponent
 import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.MerlinEditorialDetailFragment
 import au.com.sollatra.globalapp.MainActivity
+import com.sollatra.torq_android_shared.domain.mapper.actions.model.TQSelraNo
+import com.sollatra.torq_android_shared.widget.TQPartialViewData
+import com.sollatra.torq_android_shared.widget.TQScreenBaseViewData
+import com.sollatra.torq_android_shared.widget.TQTypeBase
+import com.sollatra.torq_android_shared.widget.checkbox.TQCheckboxViewData
+import com.sollatra.torq_android_shared.widget.navigationbar.TQNavigationBarViewData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +42,7 @@ import testing.clickNode
 import testing.composed
 import testing.settle
 import testing.shownTexts
+import testing.tap
 import testing.typeInto
 
 /**
@@ -117,5 +131,29 @@ class MerlinGenericScreenTest {
         settle { shownTexts(screen).takeIf { "You're subscribed" in it } }
         val (_, _, body) = backEnd.asked.single { it[0] == "POST /pages/signup" }
         assertTrue(body, body.contains(""""email":{"newValue":"reader@example.com"}""") && body.contains(""""id":"signup-form""""))
+    }
+
+    /** A title given to the sheet while it shows its partial reaches the sheet. */
+    @Test
+    fun aTitleGivenToTheOpenSheetReachesIt() {
+        val sheet = BottomSheetViewModel()
+        val screen = TQScreenBaseViewData(partials = hashMapOf("notes" to
+            TQPartialViewData(topNavBar = TQNavigationBarViewData(title = "Notes"), content = TQTypeBase(), partialId = "notes")))
+        val titles = mutableListOf<String?>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { sheet.partialStateFlow.collect { titles += it?.topNavBar?.title } }
+        sheet.openModal(screen, "notes")
+        sheet.setModalTitle(screen, "notes", "Edit notes")
+        collecting.cancel()
+        assertEquals(listOf(null, "Notes", "Edit notes"), titles)
+    }
+
+    /** Ticking a page's checkbox that carries an action fires that action. */
+    @Test
+    fun tickingACheckboxWithAnActionFiresIt() {
+        val fired = mutableListOf<String?>()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { TQManagerComponent(TQCheckboxViewData(label = "Only new cars", action = TQSelraNo(type = "refine")), onActionClick = { fired += it.type }) }
+        host.tap("Only new cars")
+        assertEquals(listOf("refine"), fired)
     }
 }

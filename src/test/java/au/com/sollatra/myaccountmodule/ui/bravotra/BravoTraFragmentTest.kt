@@ -1,12 +1,17 @@
 package au.com.sollatra.myaccountmodule.ui.bravotra
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.databinding5.BenefitGroupSectionBinding
 import app.databinding5.RefreshListBinding
 import au.com.sollatra.globalapp.R
+import au.com.sollatra.myaccountmodule.ui.bravotra.model.BenefitGroupSectionViewData
+import au.com.sollatra.myaccountmodule.ui.bravotra.viewcomponent.BenefitGroupViewComponent
+import au.com.sollatra.myaccountmodule.ui.myaccount.model.benefit.BenefitItemSectionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.MyCarActivity
 import deeplink.DeepLinkFragmentProvider
 import org.junit.Assert.assertEquals
@@ -74,6 +79,15 @@ class BravoTraFragmentTest {
         assertEquals("https://www.example.com/roadside", await { shadowOf(host).nextStartedActivity }.dataString)
         link.performClick()
         assertEquals("https://www.example.com/terms", await { shadowOf(host).nextStartedActivity }.dataString)
+    }
+
+    /** A benefit group bound before its click listener is set still lists its benefits. */
+    @Test
+    fun aBenefitGroupBoundWithoutItsListenerStillListsItsBenefits() {
+        val binding = BenefitGroupSectionBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false)
+        binding.sectionData = BenefitGroupSectionViewData(title = "Roadside", benefits = listOf(BenefitItemSectionViewData(description = "10% off")))
+        binding.executePendingBindings()
+        assertEquals(1, (binding.root as BenefitGroupViewComponent).binding?.recyclerView?.adapter?.itemCount)
     }
 
     private fun texts(view: View): List<String> = when {

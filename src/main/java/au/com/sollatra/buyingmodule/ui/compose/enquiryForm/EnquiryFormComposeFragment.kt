@@ -534,9 +534,9 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                         checkBox?.checked = true
                     }
                 }
-                // The map is keyed by label, so a null label is stored under the key "null". A
-                // missing checkbox is stored as false.
-                interestedMap[checkBox?.label.toString()] = checkBox?.checked.isNonNullTrue()
+                // The map is keyed by control id, as prefill and submit read it, so a null id is
+                // stored under the key "null". A missing checkbox is stored as false.
+                interestedMap[it.controls?.firstOrNull()?.id.toString()] = checkBox?.checked.isNonNullTrue()
             }
             SessionPrefs.saveInterested(interestedMap)
         }

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowDialog
 import au.com.sollatra.belloinboxmodule.ui.ConversationEntryActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Robolectric
 import testing.settle
 import au.com.sollatra.belloapilibinbox.data.dataStoreFactory.conversationlist.repository.conversationlist.ConversationRepositoryImpl
@@ -300,6 +302,24 @@ class ConversationViewModelTest {
             block()
         } finally {
             inboxReceivedService = service
+        }
+    }
+
+    /** A pull to refresh whose call fails stops the list's spinner. */
+    @Test
+    fun aFailedPullToRefreshStopsTheListsSpinner() {
+        backEnd.answer = 200 to page
+        signedIn {
+            val activity = Robolectric.buildActivity(ConversationEntryActivity::class.java).setup().get()
+            settle { views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Ford Ranger" && it.isShown } }
+            val pull = views(activity.window.decorView).filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
+            backEnd.answer = 503 to """{"message":"down"}"""
+            // what the pull does: its spinner shows and its listener fetches the list again
+            pull.isRefreshing = true
+            val vm = activity.getViewModel<ConversationViewModel>()
+            vm.fetchConversationsList(showLoading = true)
+            settle { vm.conversationPageLiveData.value?.takeIf { it.status == ResourceState.ERROR } }
+            assertFalse(pull.isRefreshing)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.bralevan.PaddingTranslator
 import app.dordador.provideMembershipService
@@ -224,6 +225,31 @@ class SavedTabTest {
         }
         delete.performClick()
         await { backEnd.asked.firstOrNull { it.startsWith("DELETE /config/saved-searches/api/v2/list/s-1") } }
+    }
+
+    @Test
+    fun aRecycledSavedSearchCardShowsOnlyItsOwnAlertOptions() {
+        val items = (1..12).joinToString(",") { n ->
+            val alerts = if (n == 1) """"alertOptions":[{"id":"email","label":"Email alerts","isEnabled":true}],""" else ""
+            """{"id":"s-$n","title":"Search $n",$alerts"action":{"searchContext":"(And.Make.M$n.)","silo":"stock"}}"""
+        }
+        backEnd.answerFor = { call ->
+            if ("/saved-searches/api/v2/list" in call) 200 to """{"title":"Saved searches","items":[$items]}""" else 404 to "{}"
+        }
+        val activity = openSavedTabSignedIn()
+        val root = await { fragments(activity.supportFragmentManager).filterIsInstance<SavedRootFragment>().firstOrNull() }
+        views(root.requireView()).filterIsInstance<ViewPager>().first().currentItem = 1
+        val list = await {
+            fragments(activity.supportFragmentManager).filterIsInstance<SavedSearchFragment>().firstOrNull()?.view
+                ?.takeIf { "Email alerts" in texts(it) }?.let { views(it).filterIsInstance<RecyclerView>().first() }
+        }
+
+        // Scrolling down reuses the first card for later searches, which have no alert options.
+        val wrong = (1..20).flatMap {
+            list.scrollBy(0, 100)
+            views(list).filterIsInstance<CardView>().map { texts(it) }.filter { "Email alerts" in it && "Search 1" !in it }
+        }
+        assertEquals(emptyList<List<String>>(), wrong)
     }
 }
 

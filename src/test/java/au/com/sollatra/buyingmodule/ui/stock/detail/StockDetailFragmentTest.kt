@@ -3,6 +3,9 @@ package au.com.sollatra.buyingmodule.ui.stock.detail
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import app.cache.ColorRes
+import colors.ColorResolver
 import androidx.recyclerview.widget.RecyclerView
 import app.imagetextbutton.view.ImageTextButtonSectionView
 import app.view.inhouse.DortaVanSectionView
@@ -23,6 +26,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import au.com.sollatra.globalapp.R
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -174,5 +178,14 @@ class StockDetailFragmentTest {
         (section.viewModel as MiviNixViewModel).onSignInClicked()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(signIn), handed)
+    }
+
+    /** A repayment's quote button styled primary rounded shows its title in a colour other than its fill. */
+    @Test
+    fun aPrimaryRoundedQuoteButtonShowsItsTitleOffItsFill() {
+        val screen = detailsWith("""{"sectionType":"repaymentV2","title":"Repayments",
+            "quoteButton":{"title":"Get a quote","stylingId":"primaryRoundedButton"}}""")
+        val quote = await { DetailScreen.views(screen.list).firstOrNull { it is TextView && it.text.toString() == "Get a quote" } } as TextView
+        assertNotEquals(ColorResolver.resolve(screen.activity, ColorRes.BUTTON_COLOR), quote.currentTextColor)
     }
 }

@@ -6,7 +6,8 @@ import au.com.sollatra.basemodule.tracking.model.fabric.FabricViewData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-// fabric, tracking, advertId and url are accepted but neither stored nor passed to SelraNo
+// fabric is accepted but neither stored nor passed to SelraNo; tracking stands in for a missing
+// trackingViewData, and url is passed to SelraNo
 @Instrumented
 class SolteRioSelraNo(actionType: String? = null,
                                target: String? = null,
@@ -14,4 +15,4 @@ class SolteRioSelraNo(actionType: String? = null,
                                clickTrackingUrls: List<String>? = null,
                                fabric: FabricViewData? = null,
                                tracking: TrackingViewData? = null,
-                               advertId: String? = null, url: String? = null) : SelraNo(actionType, target, trackingViewData, clickTrackingUrls)
+                               val advertId: String? = null, url: String? = null) : SelraNo(actionType, target, trackingViewData ?: tracking, clickTrackingUrls, url)

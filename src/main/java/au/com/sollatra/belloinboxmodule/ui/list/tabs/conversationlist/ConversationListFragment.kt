@@ -243,7 +243,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
                 showLoadingView()
             }
             // Only SUCCESS updates the list; every other non-loading state just hides the progress
-            // view.
+            // view; a failed call (any state but DEFAULT) also stops the pull-to-refresh spinner.
             ResourceState.SUCCESS -> {
                 binding?.conversationListProgress?.gone()
                 setConversationList(data)
@@ -253,6 +253,7 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
             }
             else -> {
                 binding?.conversationListProgress?.gone()
+                binding?.conversationListSwipeRefreshLayout?.isRefreshing = false
             }
         }
     }
