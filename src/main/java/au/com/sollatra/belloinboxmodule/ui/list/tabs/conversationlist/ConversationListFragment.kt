@@ -242,8 +242,8 @@ class ConversationListFragment : BaseRetailFragment(), ConversationListUpdateDat
             ResourceState.LOADING -> {
                 showLoadingView()
             }
-            // Only SUCCESS updates the list; every other non-loading state just hides the progress
-            // view; a failed call (any state but DEFAULT) also stops the pull-to-refresh spinner.
+            // Only SUCCESS updates the list; every other non-loading state hides the progress view,
+            // and a failed call (any state but DEFAULT) also stops the pull-to-refresh spinner.
             ResourceState.SUCCESS -> {
                 binding?.conversationListProgress?.gone()
                 setConversationList(data)
