@@ -23,12 +23,17 @@ import router.ServiceLocator
  *   app's event live data (an earlier test's event would reach this test's screens).
  * - The screens an earlier test left open are not AppCompat's to recreate on a night mode change, and Compose's
  *   main dispatcher dispatches again (below).
+ * - An uncaught exception is printed, as the JVM does: Crashlytics, which the application installs as the default
+ *   handler, passes it on to the handler that it found and ends the process (this JVM) when it found none.
  * A cache of this kind added to the app goes in [caches].
  */
 class NewProcess : TestEnvironmentLifecyclePlugin {
 
     override fun onSetupApplicationState() {
         if (!following) followTheRunningApplication()
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.print("Exception in thread \"${thread.name}\" "); e.printStackTrace()
+        }
         caches.forEach { (holder, fields) -> fields.forEach { field(holder, it).set(null, null) } }
         (field("app.locator.ServiceLocator", "channels").get(null) as MutableMap<*, *>).clear()
         (field(AppCompatDelegate::class.java.name, "sActivityDelegates").get(null) as MutableSet<*>).clear()

@@ -107,13 +107,14 @@ class OutgoingCallTest {
         await { backEnd.asked.firstOrNull { it.first == "DELETE /messages/api/v2/meetings/meeting-1" } }
     }
 
-    /** A call's notification shows a drawable that the app holds as its small icon. */
+    /** A call's notification shows a drawable that the app holds as its small icon (the call ends with its service). */
     @Test
     fun aCallsNotificationShowsTheAppsCallIcon() {
         GlobalContext.get().get<CallRepository>().apply { updateConversationId("c-1"); updateParticipant("Sam") }
         val service = Robolectric.buildService(CallService::class.java, Intent(app, CallService::class.java).setAction("outgoing_call"))
-            .create().startCommand(0, 1).get()
-        val icon = await { shadowOf(service).lastForegroundNotification }.smallIcon
+            .create().startCommand(0, 1)
+        val icon = await { shadowOf(service.get()).lastForegroundNotification }.smallIcon
+        service.destroy()
         assertEquals("drawable", app.resources.getResourceTypeName(icon.resId))
     }
 
